@@ -1,0 +1,13 @@
+package net.mcreator.delta.block;
+
+import net.minecraft.world.level.block.PressurePlateBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.BlockSetType;
+
+public class SteelTilesPressPlateBlock extends PressurePlateBlock {
+	public SteelTilesPressPlateBlock() {
+		super(PressurePlateBlock.Sensitivity.MOBS, BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(5f, 10f).m_60999_().m_280606_(),
+				BlockSetType.f_271132_);
+	}
+}

@@ -1,0 +1,196 @@
+package net.mcreator.delta.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import net.mcreator.delta.init.DeltaModScreens;
+import net.mcreator.delta.procedures.Crusher10Procedure;
+import net.mcreator.delta.procedures.Crusher11Procedure;
+import net.mcreator.delta.procedures.Crusher12Procedure;
+import net.mcreator.delta.procedures.Crusher13Procedure;
+import net.mcreator.delta.procedures.Crusher14Procedure;
+import net.mcreator.delta.procedures.Crusher15Procedure;
+import net.mcreator.delta.procedures.Crusher16Procedure;
+import net.mcreator.delta.procedures.Crusher17Procedure;
+import net.mcreator.delta.procedures.Crusher18Procedure;
+import net.mcreator.delta.procedures.Crusher19Procedure;
+import net.mcreator.delta.procedures.Crusher20Procedure;
+import net.mcreator.delta.procedures.Crusher3Procedure;
+import net.mcreator.delta.procedures.Crusher4Procedure;
+import net.mcreator.delta.procedures.Crusher5Procedure;
+import net.mcreator.delta.procedures.Crusher6Procedure;
+import net.mcreator.delta.procedures.Crusher7Procedure;
+import net.mcreator.delta.procedures.Crusher8Procedure;
+import net.mcreator.delta.procedures.Crusher9Procedure;
+import net.mcreator.delta.world.inventory.AssemblyMachine1Menu;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class AssemblyMachine1Screen extends AbstractContainerScreen<AssemblyMachine1Menu> implements DeltaModScreens.ScreenAccessor {
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	private boolean menuStateUpdateActive = false;
+
+	public AssemblyMachine1Screen(AssemblyMachine1Menu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.f_97726_ = 176;
+		this.f_97727_ = 166;
+	}
+
+	@Override
+	public void updateMenuState(int elementType, String name, Object elementState) {
+		menuStateUpdateActive = true;
+		menuStateUpdateActive = false;
+	}
+
+	private static final ResourceLocation texture = ResourceLocation.parse("delta:textures/screens/assembly_machine_1.png");
+
+	@Override
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+
+		boolean customTooltipShown = false;
+
+		if (mouseX > this.f_97735_ + 75 && mouseX < this.f_97735_ + 99 && mouseY > this.f_97736_ + 38 && mouseY < this.f_97736_ + 62) {
+			guiGraphics.m_280557_(this.f_96547_, Component.m_237115_("gui.delta.assembly_machine_1.tooltip_empty"), mouseX, mouseY);
+			customTooltipShown = true;
+		}
+
+		if (!customTooltipShown) {
+			this.m_280072_(guiGraphics, mouseX, mouseY);
+		}
+	}
+
+	@Override
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+
+		if (Crusher13Procedure.execute(world, x, y, z))
+			guiGraphics.m_280163_(ResourceLocation.parse("delta:textures/screens/a.png"), this.f_97735_ + 78, this.f_97736_ + 43, 0, 0, 16, 16, 16, 16);
+		if (Crusher12Procedure.execute(world, x, y, z))
+			guiGraphics.m_280163_(ResourceLocation.parse("delta:textures/screens/b.png"), this.f_97735_ + 78, this.f_97736_ + 43, 0, 0, 16, 16, 16, 16);
+		if (Crusher11Procedure.execute(world, x, y, z))
+			guiGraphics.m_280163_(ResourceLocation.parse("delta:textures/screens/c.png"), this.f_97735_ + 78, this.f_97736_ + 43, 0, 0, 16, 16, 16, 16);
+		if (Crusher3Procedure.execute(world, x, y, z))
+			guiGraphics.m_280163_(ResourceLocation.parse("delta:textures/screens/pixil-frame-0.png"), this.f_97735_ + 78, this.f_97736_ + 43, 0, 0, 16, 16, 16, 16);
+		if (Crusher20Procedure.execute(world, x, y, z))
+			guiGraphics.m_280163_(ResourceLocation.parse("delta:textures/screens/pixil-frame-0_1.png"), this.f_97735_ + 78, this.f_97736_ + 43, 0, 0, 16, 16, 16, 16);
+		if (Crusher9Procedure.execute(world, x, y, z))
+			guiGraphics.m_280163_(ResourceLocation.parse("delta:textures/screens/pixil-frame-0_10.png"), this.f_97735_ + 78, this.f_97736_ + 43, 0, 0, 16, 16, 16, 16);
+		if (Crusher10Procedure.execute(world, x, y, z))
+			guiGraphics.m_280163_(ResourceLocation.parse("delta:textures/screens/pixil-frame-0_11.png"), this.f_97735_ + 78, this.f_97736_ + 43, 0, 0, 16, 16, 16, 16);
+		if (Crusher16Procedure.execute(world, x, y, z))
+			guiGraphics.m_280163_(ResourceLocation.parse("delta:textures/screens/pixil-frame-0_12.png"), this.f_97735_ + 78, this.f_97736_ + 43, 0, 0, 16, 16, 16, 16);
+		if (Crusher17Procedure.execute(world, x, y, z))
+			guiGraphics.m_280163_(ResourceLocation.parse("delta:textures/screens/pixil-frame-0_13.png"), this.f_97735_ + 78, this.f_97736_ + 43, 0, 0, 16, 16, 16, 16);
+		if (Crusher18Procedure.execute(world, x, y, z))
+			guiGraphics.m_280163_(ResourceLocation.parse("delta:textures/screens/pixil-frame-0_13.png"), this.f_97735_ + 78, this.f_97736_ + 43, 0, 0, 16, 16, 16, 16);
+		if (Crusher19Procedure.execute(world, x, y, z))
+			guiGraphics.m_280163_(ResourceLocation.parse("delta:textures/screens/pixil-frame-0_14.png"), this.f_97735_ + 78, this.f_97736_ + 43, 0, 0, 16, 16, 16, 16);
+		if (Crusher14Procedure.execute(world, x, y, z))
+			guiGraphics.m_280163_(ResourceLocation.parse("delta:textures/screens/pixil-frame-0_3.png"), this.f_97735_ + 78, this.f_97736_ + 43, 0, 0, 16, 16, 16, 16);
+		if (Crusher15Procedure.execute(world, x, y, z))
+			guiGraphics.m_280163_(ResourceLocation.parse("delta:textures/screens/pixil-frame-0_4.png"), this.f_97735_ + 78, this.f_97736_ + 43, 0, 0, 16, 16, 16, 16);
+		if (Crusher4Procedure.execute(world, x, y, z))
+			guiGraphics.m_280163_(ResourceLocation.parse("delta:textures/screens/pixil-frame-0_5.png"), this.f_97735_ + 78, this.f_97736_ + 43, 0, 0, 16, 16, 16, 16);
+		if (Crusher5Procedure.execute(world, x, y, z))
+			guiGraphics.m_280163_(ResourceLocation.parse("delta:textures/screens/pixil-frame-0_6.png"), this.f_97735_ + 78, this.f_97736_ + 43, 0, 0, 16, 16, 16, 16);
+		if (Crusher6Procedure.execute(world, x, y, z))
+			guiGraphics.m_280163_(ResourceLocation.parse("delta:textures/screens/pixil-frame-0_7.png"), this.f_97735_ + 78, this.f_97736_ + 43, 0, 0, 16, 16, 16, 16);
+		if (Crusher7Procedure.execute(world, x, y, z))
+			guiGraphics.m_280163_(ResourceLocation.parse("delta:textures/screens/pixil-frame-0_8.png"), this.f_97735_ + 78, this.f_97736_ + 43, 0, 0, 16, 16, 16, 16);
+		if (Crusher8Procedure.execute(world, x, y, z))
+			guiGraphics.m_280163_(ResourceLocation.parse("delta:textures/screens/pixil-frame-0_9.png"), this.f_97735_ + 78, this.f_97736_ + 43, 0, 0, 16, 16, 16, 16);
+
+		// Icons drawn to the left of the background
+		guiGraphics.m_280163_(ResourceLocation.parse("delta:textures/screens/cpu_parts.png"), this.f_97735_ + -57, this.f_97736_ + 7, 0,
+				0, 16, 16, 16, 16);
+		guiGraphics.m_280163_(ResourceLocation.parse("delta:textures/screens/pixil-frame-0.png"), this.f_97735_ + -39, this.f_97736_ + 7, 0,
+				0, 16, 16, 16, 16);
+		guiGraphics.m_280163_(ResourceLocation.parse("delta:textures/screens/cpu.png"), this.f_97735_ + -21, this.f_97736_ + 7, 0, 0, 16, 16,
+				16, 16);
+		guiGraphics.m_280163_(ResourceLocation.parse("delta:textures/screens/qiangxianghuzuoyongliarmor4.png"), this.f_97735_ + -57,
+				this.f_97736_ + 43, 0, 0, 16, 16, 16, 16);
+		guiGraphics.m_280163_(ResourceLocation.parse("delta:textures/screens/pixil-frame-0.png"), this.f_97735_ + -39, this.f_97736_ + 43,
+				0, 0, 16, 16, 16, 16);
+		guiGraphics.m_280163_(ResourceLocation.parse("delta:textures/screens/strong_interaction_material_armor.png"), this.f_97735_ + -21,
+				this.f_97736_ + 43, 0, 0, 16, 16, 16, 16);
+		guiGraphics.m_280163_(ResourceLocation.parse("delta:textures/screens/qiangxianghuzuoyongliarmor3.png"), this.f_97735_ + -57,
+				this.f_97736_ + 61, 0, 0, 16, 16, 16, 16);
+		guiGraphics.m_280163_(ResourceLocation.parse("delta:textures/screens/qiangxianghuzuoyongliarmor2.png"), this.f_97735_ + -57,
+				this.f_97736_ + 79, 0, 0, 16, 16, 16, 16);
+		guiGraphics.m_280163_(ResourceLocation.parse("delta:textures/screens/qiangxianghuzuoyongliarmor1.png"), this.f_97735_ + -57,
+				this.f_97736_ + 97, 0, 0, 16, 16, 16, 16);
+		guiGraphics.m_280163_(ResourceLocation.parse("delta:textures/screens/pixil-frame-0.png"), this.f_97735_ + -39, this.f_97736_ + 97,
+				0, 0, 16, 16, 16, 16);
+		guiGraphics.m_280163_(ResourceLocation.parse("delta:textures/screens/pixil-frame-0.png"), this.f_97735_ + -39, this.f_97736_ + 79,
+				0, 0, 16, 16, 16, 16);
+		guiGraphics.m_280163_(ResourceLocation.parse("delta:textures/screens/pixil-frame-0.png"), this.f_97735_ + -39, this.f_97736_ + 61,
+				0, 0, 16, 16, 16, 16);
+		guiGraphics.m_280163_(ResourceLocation.parse("delta:textures/screens/strong_interaction_material_armor0.png"), this.f_97735_ + -21,
+				this.f_97736_ + 97, 0, 0, 16, 16, 16, 16);
+		guiGraphics.m_280163_(ResourceLocation.parse("delta:textures/screens/strong_interaction_material_armor1.png"), this.f_97735_ + -21,
+				this.f_97736_ + 61, 0, 0, 16, 16, 16, 16);
+		guiGraphics.m_280163_(ResourceLocation.parse("delta:textures/screens/strong_interaction_material_armor2.png"), this.f_97735_ + -21,
+				this.f_97736_ + 79, 0, 0, 16, 16, 16, 16);
+		guiGraphics.m_280163_(ResourceLocation.parse("delta:textures/screens/qiangxianghuzuoyongligaozi.png"), this.f_97735_ + -57,
+				this.f_97736_ + 133, 0, 0, 16, 16, 16, 16);
+		guiGraphics.m_280163_(ResourceLocation.parse("delta:textures/screens/pixil-frame-0.png"), this.f_97735_ + -39, this.f_97736_ + 133,
+				0, 0, 16, 16, 16, 16);
+		guiGraphics.m_280163_(ResourceLocation.parse("delta:textures/screens/sbs.png"), this.f_97735_ + -21, this.f_97736_ + 133, 0, 0, 16,
+				16, 16, 16);
+		guiGraphics.m_280163_(ResourceLocation.parse("delta:textures/screens/supercomputingunitpart.png"), this.f_97735_ + -57,
+				this.f_97736_ + 25, 0, 0, 16, 16, 16, 16);
+		guiGraphics.m_280163_(ResourceLocation.parse("delta:textures/screens/pixil-frame-0.png"), this.f_97735_ + -39, this.f_97736_ + 25,
+				0, 0, 16, 16, 16, 16);
+		guiGraphics.m_280163_(ResourceLocation.parse("delta:textures/screens/supercomputingunit.png"), this.f_97735_ + -21, this.f_97736_ + 25,
+				0, 0, 16, 16, 16, 16);
+		guiGraphics.m_280163_(ResourceLocation.parse("delta:textures/screens/imp6.png"), this.f_97735_ + -57, this.f_97736_ + 151, 0, 0, 16,
+				16, 16, 16);
+		guiGraphics.m_280163_(ResourceLocation.parse("delta:textures/screens/pixil-frame-0.png"), this.f_97735_ + -39, this.f_97736_ + 151,
+				0, 0, 16, 16, 16, 16);
+		guiGraphics.m_280163_(ResourceLocation.parse("delta:textures/screens/qiangxianghuzuoyonglijian.png"), this.f_97735_ + -21,
+				this.f_97736_ + 151, 0, 0, 16, 16, 16, 16);
+		guiGraphics.m_280163_(ResourceLocation.parse("delta:textures/screens/strong_interaction_shield_parts1.png"), this.f_97735_ + -57,
+				this.f_97736_ + 115, 0, 0, 16, 16, 16, 16);
+		guiGraphics.m_280163_(ResourceLocation.parse("delta:textures/screens/pixil-frame-0.png"), this.f_97735_ + -39, this.f_97736_ + 115,
+				0, 0, 16, 16, 16, 16);
+		guiGraphics.m_280163_(ResourceLocation.parse("delta:textures/screens/strong_interaction_shield.png"), this.f_97735_ + -21,
+				this.f_97736_ + 115, 0, 0, 16, 16, 16, 16);
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.delta.assembly_machine_1.label_fen_sui_ji"), 39, 11, -12829636,
+				false);
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+	}
+}

@@ -1,0 +1,17 @@
+package net.mcreator.delta.procedures;
+
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+
+public class ERROR3FangKuaiBeiBaoZhaPoPiShiProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		if (world instanceof Level _level) {
+			if (!_level.m_5776_())
+				_level.m_254849_(null, x, y + 1, z, 4, Level.ExplosionInteraction.BLOCK);
+		}
+		if (world instanceof Level _level) {
+			if (!_level.m_5776_())
+				_level.m_254849_(null, x, y - 1, z, 4, Level.ExplosionInteraction.BLOCK);
+		}
+	}
+}
