@@ -1,0 +1,14 @@
+// Stand-in for Minecraft/Forge (not available here): only what the delta mod calls.
+package net.minecraft.core.particles;
+
+public abstract class ParticleType<T extends ParticleOptions> {
+	private final boolean overrideLimiter;
+
+	protected ParticleType(boolean overrideLimiter) {
+		this.overrideLimiter = overrideLimiter;
+	}
+
+	public boolean m_123742_() { // getOverrideLimiter
+		return overrideLimiter;
+	}
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft/Forge (not available here): only what the delta mod calls.
+package net.minecraft.world.entity.decoration;
+
+public class PaintingVariant {
+	private final int width;
+	private final int height;
+
+	public PaintingVariant(int width, int height) {
+		this.width = width;
+		this.height = height;
+	}
+
+	public int m_218908_() { // getWidth
+		return width;
+	}
+
+	public int m_218909_() { // getHeight
+		return height;
+	}
+}

@@ -1,0 +1,51 @@
+// Stand-in for Minecraft/Forge (not available here): only what the delta mod calls.
+package net.minecraft.world.entity.player;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.world.item.ItemStack;
+
+public class Inventory {
+	public final Player f_35978_; // player
+	public int f_35977_; // selected
+	private final List<ItemStack> items = new ArrayList<>(Collections.nCopies(41, ItemStack.f_41583_));
+
+	public Inventory(Player player) {
+		this.f_35978_ = player;
+	}
+
+	public int m_6643_() { // getContainerSize
+		return items.size();
+	}
+
+	public ItemStack m_8020_(int slot) { // getItem
+		return items.get(slot);
+	}
+
+	public void m_6836_(int slot, ItemStack stack) { // setItem
+		items.set(slot, stack);
+	}
+
+	/** Fills stacks of the same item first, then the first empty main slot; false when nothing fits. */
+	public boolean m_36054_(ItemStack stack) { // add
+		if (stack.m_41619_())
+			return false;
+		for (int i = 0; i < 36 && !stack.m_41619_(); i++) {
+			ItemStack here = items.get(i);
+			if (!here.m_41619_() && ItemStack.m_150942_(here, stack)) {
+				int moved = Math.min(stack.m_41613_(), here.m_41741_() - here.m_41613_());
+				here.m_41769_(moved);
+				stack.m_41774_(moved);
+			}
+		}
+		for (int i = 0; i < 36 && !stack.m_41619_(); i++) {
+			if (items.get(i).m_41619_()) {
+				items.set(i, stack.m_41777_());
+				stack.m_41764_(0);
+			}
+		}
+		return stack.m_41619_();
+	}
+}

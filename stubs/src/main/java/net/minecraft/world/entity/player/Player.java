@@ -1,0 +1,79 @@
+// Stand-in for Minecraft/Forge (not available here): only what the delta mod calls.
+package net.minecraft.world.entity.player;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.mojang.authlib.GameProfile;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.ForgeMod;
+
+public abstract class Player extends LivingEntity {
+	private final Inventory inventory = new Inventory(this);
+	private final Abilities abilities = new Abilities();
+	private final GameProfile gameProfile;
+	/** What displayClientMessage showed: the message and whether it went to the action bar. */
+	public final List<Component> displayedMessages = new ArrayList<>();
+
+	public Player(Level level, GameProfile gameProfile) {
+		super(EntityType.f_20532_, level);
+		this.gameProfile = gameProfile;
+	}
+
+	public static AttributeSupplier.Builder m_36340_() { // createAttributes
+		return LivingEntity.m_21183_().m_22268_(Attributes.f_22281_, 1).m_22268_(Attributes.f_22279_, 0.1).m_22266_(Attributes.f_22283_).m_22266_(Attributes.f_22286_)
+				.m_22266_(ForgeMod.ENTITY_REACH.get()).m_22266_(ForgeMod.BLOCK_REACH.get());
+	}
+
+	public Inventory m_150109_() { // getInventory
+		return inventory;
+	}
+
+	public Abilities m_150110_() { // getAbilities
+		return abilities;
+	}
+
+	public GameProfile m_36316_() { // getGameProfile
+		return gameProfile;
+	}
+
+	public void m_5661_(Component message, boolean actionBar) { // displayClientMessage
+		displayedMessages.add(message);
+	}
+
+	public void m_6885_() { // onUpdateAbilities
+	}
+
+	public abstract boolean m_5833_(); // isSpectator
+
+	public abstract boolean m_7500_(); // isCreative
+
+	@Override
+	public ItemStack m_6844_(EquipmentSlot slot) {
+		return switch (slot) {
+			case MAINHAND -> inventory.m_8020_(selected());
+			case OFFHAND -> inventory.m_8020_(40);
+			default -> inventory.m_8020_(36 + slot.m_20749_());
+		};
+	}
+
+	@Override
+	public void m_8061_(EquipmentSlot slot, ItemStack stack) {
+		switch (slot) {
+			case MAINHAND -> inventory.m_6836_(selected(), stack);
+			case OFFHAND -> inventory.m_6836_(40, stack);
+			default -> inventory.m_6836_(36 + slot.m_20749_(), stack);
+		}
+	}
+
+	private int selected() {
+		return inventory.f_35977_;
+	}
+}

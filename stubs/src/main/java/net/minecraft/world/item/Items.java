@@ -1,0 +1,21 @@
+// Stand-in for Minecraft/Forge (not available here): only what the delta mod calls.
+package net.minecraft.world.item;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class Items {
+	public static final Item f_41852_ = register("air", 64); // AIR
+	public static final Item f_42403_ = register("gunpowder", 64); // GUNPOWDER
+	public static final Item f_42416_ = register("iron_ingot", 64); // IRON_INGOT
+	public static final Item f_42446_ = register("bucket", 16); // BUCKET
+	public static final Item f_42448_ = register("lava_bucket", 1); // LAVA_BUCKET
+	public static final Item f_42740_ = register("shield", 1); // SHIELD
+	public static final Item f_151050_ = register("raw_iron", 64); // RAW_IRON
+
+	private static Item register(String id, int stackSize) {
+		Item item = new Item(new Item.Properties().m_41487_(stackSize));
+		ForgeRegistries.ITEMS.register(ResourceLocation.parse(id), item);
+		return item;
+	}
+}

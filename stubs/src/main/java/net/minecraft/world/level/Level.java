@@ -1,0 +1,168 @@
+// Stand-in for Minecraft/Forge (not available here): only what the delta mod calls.
+package net.minecraft.world.level;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.resources.RegistryDataLoader;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.Difficulty;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.AABB;
+
+/** Blocks by position (absent = air), entities in a list; sounds and explosions are recorded. */
+public abstract class Level implements LevelAccessor, AutoCloseable {
+	public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(ResourceKey.m_135788_(ResourceLocation.parse("dimension")), ResourceLocation.parse("overworld")); // OVERWORLD
+	public final boolean f_46443_; // isClientSide
+	public final RandomSource f_46441_ = RandomSource.m_216327_(); // random
+	private final ResourceKey<Level> dimension;
+	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	protected final List<Entity> entities = new ArrayList<>();
+	private long gameTime;
+	private Difficulty difficulty = Difficulty.NORMAL;
+	public final List<SoundEvent> playedSounds = new ArrayList<>();
+	public final List<Explosion> explosions = new ArrayList<>();
+
+	protected Level(boolean isClientSide, ResourceKey<Level> dimension) {
+		this.f_46443_ = isClientSide;
+		this.dimension = dimension;
+	}
+
+	@Override
+	public boolean m_5776_() {
+		return f_46443_;
+	}
+
+	@Override
+	public RegistryAccess m_9598_() {
+		return RegistryDataLoader.load();
+	}
+
+	public ResourceKey<Level> m_46472_() { // dimension
+		return dimension;
+	}
+
+	public long m_46467_() { // getGameTime
+		return gameTime;
+	}
+
+	public void m_46475_() { // tickTime
+		++gameTime;
+	}
+
+	@Override
+	public Difficulty m_46791_() {
+		return difficulty;
+	}
+
+	public void setDifficulty(Difficulty difficulty) {
+		this.difficulty = difficulty;
+	}
+
+	public boolean m_46749_(BlockPos pos) { // isLoaded
+		return m_46805_(pos);
+	}
+
+	@Override
+	public BlockState m_8055_(BlockPos pos) {
+		BlockState state = blocks.get(pos);
+		return state != null ? state : Blocks.f_50016_.m_49966_();
+	}
+
+	@Override
+	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
+		if (!m_46805_(pos))
+			return false;
+		if (state.m_60795_())
+			blocks.remove(pos);
+		else
+			blocks.put(pos, state);
+		return true;
+	}
+
+	public boolean m_46597_(BlockPos pos, BlockState state) { // setBlockAndUpdate
+		return m_7731_(pos, state, 3);
+	}
+
+	@Override
+	public boolean m_46961_(BlockPos pos, boolean drop) {
+		return !m_8055_(pos).m_60795_() && m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
+	}
+
+	@Override
+	public boolean m_7967_(Entity entity) {
+		entities.add(entity);
+		return true;
+	}
+
+	public List<Entity> entities() {
+		entities.removeIf(Entity::m_213877_);
+		return entities;
+	}
+
+	@Override
+	public List<? extends Player> m_6907_() {
+		return entities().stream().filter(e -> e instanceof Player).map(e -> (Player) e).toList();
+	}
+
+	@Override
+	public List<Entity> m_45933_(Entity except, AABB box) {
+		return entities().stream().filter(e -> e != except && e.m_20191_().m_82381_(box)).toList();
+	}
+
+	@Override
+	public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
+		playedSounds.add(sound);
+	}
+
+	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) { // playLocalSound
+		playedSounds.add(sound);
+	}
+
+	/** Removes the blocks in the radius that resist less than the power (calling their exploded hook) and hurts living entities in it. */
+	public Explosion m_254849_(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) { // explode
+		Explosion explosion = new Explosion(source, x, y, z, radius, interaction);
+		explosions.add(explosion);
+		if (f_46443_)
+			return explosion;
+		if (interaction != ExplosionInteraction.NONE) {
+			int r = (int) Math.ceil(radius);
+			for (int dx = -r; dx <= r; dx++)
+				for (int dy = -r; dy <= r; dy++)
+					for (int dz = -r; dz <= r; dz++) {
+						if (dx * dx + dy * dy + dz * dz > radius * radius)
+							continue;
+						BlockPos pos = BlockPos.m_274561_(x + dx, y + dy, z + dz);
+						BlockState state = m_8055_(pos);
+						if (!state.m_60795_() && state.m_60734_().m_7325_() < radius) {
+							m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
+							state.m_60734_().m_7592_(this, pos, explosion);
+						}
+					}
+		}
+		for (Entity entity : m_45933_(null, new AABB(x - radius * 2, y - radius * 2, z - radius * 2, x + radius * 2, y + radius * 2, z + radius * 2)))
+			if (entity instanceof LivingEntity)
+				entity.m_6469_(entity.m_269291_().m_269093_(explosion), radius * 2);
+		return explosion;
+	}
+
+	@Override
+	public void close() {
+	}
+
+	public enum ExplosionInteraction {
+		NONE, BLOCK, MOB, TNT
+	}
+}
