@@ -7,6 +7,9 @@ public class SoundType {
 	public static final SoundType f_56742_ = new SoundType("stone"); // STONE
 	public static final SoundType f_56743_ = new SoundType("metal"); // METAL
 	public static final SoundType f_56748_ = new SoundType("ladder"); // LADDER
+	public static final SoundType f_56744_ = new SoundType("glass"); // GLASS
+	public static final SoundType f_56740_ = new SoundType("grass"); // GRASS
+	public static final SoundType f_56739_ = new SoundType("gravel"); // GRAVEL
 	public static final SoundType f_56752_ = new SoundType("wet_grass"); // WET_GRASS
 	private final String name;
 
