@@ -85,13 +85,23 @@ public class CompoundTag implements Tag {
 		return values.get(key) instanceof CompoundTag t ? t : new CompoundTag();
 	}
 
+	public ListTag m_128437_(String key, int type) { // getList
+		return values.get(key) instanceof ListTag t ? t : new ListTag();
+	}
+
 	public Tag m_128423_(String key) { // get
 		return values.get(key) instanceof Tag t ? t : null;
 	}
 
 	public CompoundTag m_6426_() { // copy
 		CompoundTag copy = new CompoundTag();
-		values.forEach((k, v) -> copy.values.put(k, v instanceof CompoundTag t ? t.m_6426_() : v));
+		values.forEach((k, v) -> copy.values.put(k, v instanceof CompoundTag t ? t.m_6426_() : v instanceof ListTag l ? copyList(l) : v));
+		return copy;
+	}
+
+	private static ListTag copyList(ListTag list) {
+		ListTag copy = new ListTag();
+		list.forEach(t -> copy.add(t instanceof CompoundTag c ? c.m_6426_() : t));
 		return copy;
 	}
 

@@ -91,8 +91,10 @@ public class MinecraftServer implements Executor {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, this));
 		for (int n = tasks.size(); n > 0; n--)
 			tasks.poll().run();
-		for (ServerLevel level : levels.values())
+		for (ServerLevel level : levels.values()) {
 			level.m_46475_();
+			level.m_8793_();
+		}
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, this));
 	}
 }

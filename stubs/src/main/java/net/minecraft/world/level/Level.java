@@ -18,7 +18,10 @@ import net.minecraft.world.Difficulty;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 
@@ -29,6 +32,7 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 	public final RandomSource f_46441_ = RandomSource.m_216327_(); // random
 	private final ResourceKey<Level> dimension;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 	protected final List<Entity> entities = new ArrayList<>();
 	private long gameTime;
 	private Difficulty difficulty = Difficulty.NORMAL;
@@ -81,15 +85,47 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 		return state != null ? state : Blocks.f_50016_.m_49966_();
 	}
 
+	/** Places the state: the old block's onRemove, the new block's onPlace, and a block entity for an EntityBlock. */
 	@Override
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
-		if (!m_46805_(pos))
+		BlockState old = m_8055_(pos);
+		if (!m_46805_(pos) || old.equals(state))
 			return false;
 		if (state.m_60795_())
 			blocks.remove(pos);
 		else
 			blocks.put(pos, state);
+		if (old.m_60734_() != state.m_60734_())
+			old.m_60734_().m_6810_(old, this, pos, state, false);
+		BlockEntity blockEntity = blockEntities.get(pos);
+		if (blockEntity != null)
+			blockEntity.m_155250_(state);
+		else if (state.m_60734_() instanceof EntityBlock entityBlock && (blockEntity = entityBlock.m_142194_(pos, state)) != null)
+			m_151523_(blockEntity);
+		if (!f_46443_ && old.m_60734_() != state.m_60734_())
+			state.m_60734_().m_6807_(state, this, pos, old, false);
 		return true;
+	}
+
+	public BlockEntity m_7702_(BlockPos pos) { // getBlockEntity
+		return blockEntities.get(pos);
+	}
+
+	public void m_151523_(BlockEntity blockEntity) { // setBlockEntity
+		blockEntity.m_142339_(this);
+		blockEntities.put(blockEntity.m_58899_(), blockEntity);
+	}
+
+	public void m_46747_(BlockPos pos) { // removeBlockEntity
+		BlockEntity removed = blockEntities.remove(pos);
+		if (removed != null)
+			removed.m_7651_();
+	}
+
+	public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) { // sendBlockUpdated
+	}
+
+	public void m_46717_(BlockPos pos, Block block) { // updateNeighbourForOutputSignal
 	}
 
 	public boolean m_46597_(BlockPos pos, BlockState state) { // setBlockAndUpdate

@@ -5,9 +5,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import net.minecraft.world.Container;
+import net.minecraft.world.ContainerHelper;
 import net.minecraft.world.item.ItemStack;
 
-public class Inventory {
+public class Inventory implements Container {
 	public final Player f_35978_; // player
 	public int f_35977_; // selected
 	private final List<ItemStack> items = new ArrayList<>(Collections.nCopies(41, ItemStack.f_41583_));
@@ -16,14 +18,17 @@ public class Inventory {
 		this.f_35978_ = player;
 	}
 
+	@Override
 	public int m_6643_() { // getContainerSize
 		return items.size();
 	}
 
+	@Override
 	public ItemStack m_8020_(int slot) { // getItem
 		return items.get(slot);
 	}
 
+	@Override
 	public void m_6836_(int slot, ItemStack stack) { // setItem
 		items.set(slot, stack);
 	}
@@ -47,5 +52,32 @@ public class Inventory {
 			}
 		}
 		return stack.m_41619_();
+	}
+
+	@Override
+	public boolean m_7983_() {
+		return items.stream().allMatch(ItemStack::m_41619_);
+	}
+
+	@Override
+	public ItemStack m_7407_(int slot, int amount) {
+		return ContainerHelper.m_18969_(items, slot, amount);
+	}
+
+	@Override
+	public ItemStack m_8016_(int slot) {
+		ItemStack here = items.get(slot);
+		items.set(slot, ItemStack.f_41583_);
+		return here;
+	}
+
+	@Override
+	public void m_6211_() {
+		items.replaceAll(stack -> ItemStack.f_41583_);
+	}
+
+	public void m_150079_(ItemStack stack) { // placeItemBackInInventory
+		if (!m_36054_(stack) && !stack.m_41619_())
+			f_35978_.m_36176_(stack, false);
 	}
 }

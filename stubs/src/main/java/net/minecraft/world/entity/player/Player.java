@@ -10,6 +10,8 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -32,6 +34,8 @@ public abstract class Player extends LivingEntity {
 				.m_22266_(ForgeMod.ENTITY_REACH.get()).m_22266_(ForgeMod.BLOCK_REACH.get());
 	}
 
+	public AbstractContainerMenu f_36096_; // containerMenu
+
 	public Inventory m_150109_() { // getInventory
 		return inventory;
 	}
@@ -46,6 +50,21 @@ public abstract class Player extends LivingEntity {
 
 	public void m_5661_(Component message, boolean actionBar) { // displayClientMessage
 		displayedMessages.add(message);
+	}
+
+	/** Drops the stack as an item entity at the player's feet. */
+	public ItemEntity m_36176_(ItemStack stack, boolean traceItem) { // drop
+		if (stack.m_41619_())
+			return null;
+		ItemEntity item = new ItemEntity(m_9236_(), m_20185_(), m_20186_(), m_20189_(), stack);
+		m_9236_().m_7967_(item);
+		return item;
+	}
+
+	public void m_6915_() { // closeContainer
+		if (f_36096_ != null)
+			f_36096_.m_6877_(this);
+		f_36096_ = null;
 	}
 
 	public void m_6885_() { // onUpdateAbilities

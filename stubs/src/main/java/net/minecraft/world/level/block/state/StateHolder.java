@@ -14,6 +14,8 @@ public abstract class StateHolder<O, S> {
 	protected StateHolder(O owner, Map<Property<?>, Comparable<?>> values) {
 		this.owner = owner;
 		this.values = Collections.unmodifiableMap(new HashMap<>(values));
+		if (values.containsValue(null))
+			throw new IllegalArgumentException("A property without a value in " + owner);
 	}
 
 	protected abstract S create(Map<Property<?>, Comparable<?>> values);
