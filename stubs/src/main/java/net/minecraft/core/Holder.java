@@ -2,9 +2,12 @@
 package net.minecraft.core;
 
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 
 public interface Holder<T> {
 	T m_203334_(); // value
+
+	boolean m_203373_(ResourceLocation id); // is
 
 	class Reference<T> implements Holder<T> {
 		private final ResourceKey<T> key;
@@ -17,6 +20,11 @@ public interface Holder<T> {
 
 		public ResourceKey<T> m_205785_() { // key
 			return key;
+		}
+
+		@Override
+		public boolean m_203373_(ResourceLocation id) {
+			return key.m_135782_().equals(id);
 		}
 
 		@Override

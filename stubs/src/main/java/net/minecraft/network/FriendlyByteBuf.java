@@ -1,77 +1,61 @@
 // Stand-in for Minecraft/Forge (not available here): only what the delta mod calls.
 package net.minecraft.network;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.io.DataInputStream;
-import java.io.DataOutputStream;
-import java.io.IOException;
-import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.Unpooled;
 import net.minecraft.core.BlockPos;
 
-/** Written first, then read back in the same order. */
+/** Minecraft's buffer over a netty ByteBuf (vanilla extends ByteBuf; here it wraps one). */
 public class FriendlyByteBuf {
-	private final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-	private final DataOutputStream out = new DataOutputStream(bytes);
-	private DataInputStream in;
+	private final ByteBuf source;
 
-	private DataInputStream in() {
-		if (in == null)
-			in = new DataInputStream(new ByteArrayInputStream(bytes.toByteArray()));
-		return in;
+	public FriendlyByteBuf(ByteBuf source) {
+		this.source = source;
 	}
 
-	private interface Io<T> {
-		T run() throws IOException;
+	public FriendlyByteBuf() {
+		this(Unpooled.buffer());
 	}
 
-	private static <T> T io(Io<T> io) {
-		try {
-			return io.run();
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
+	public int readableBytes() {
+		return source.readableBytes();
 	}
 
 	public FriendlyByteBuf writeInt(int value) {
-		io(() -> {
-			out.writeInt(value);
-			return null;
-		});
+		source.writeInt(value);
 		return this;
 	}
 
 	public int readInt() {
-		return io(() -> in().readInt());
+		return source.readInt();
 	}
 
 	public FriendlyByteBuf writeBoolean(boolean value) {
-		io(() -> {
-			out.writeBoolean(value);
-			return null;
-		});
+		source.writeBoolean(value);
 		return this;
 	}
 
 	public boolean readBoolean() {
-		return io(() -> in().readBoolean());
+		return source.readBoolean();
 	}
 
 	public FriendlyByteBuf m_130070_(String value) { // writeUtf
-		io(() -> {
-			out.writeUTF(value);
-			return null;
-		});
+		byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
+		source.writeInt(bytes.length);
+		source.writeBytes(bytes);
 		return this;
 	}
 
 	public String m_130277_() { // readUtf
-		return io(() -> in().readUTF());
+		return m_130136_(32767);
 	}
 
 	public String m_130136_(int maxLength) { // readUtf
-		String value = m_130277_();
+		byte[] bytes = new byte[source.readInt()];
+		source.readBytes(bytes);
+		String value = new String(bytes, StandardCharsets.UTF_8);
 		if (value.length() > maxLength)
 			throw new IllegalArgumentException("The received string length is longer than maximum allowed (" + value.length() + " > " + maxLength + ")");
 		return value;

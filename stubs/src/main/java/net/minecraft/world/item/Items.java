@@ -8,6 +8,7 @@ public class Items {
 	public static final Item f_41852_ = register("air", 64); // AIR
 	public static final Item f_42403_ = register("gunpowder", 64); // GUNPOWDER
 	public static final Item f_42416_ = register("iron_ingot", 64); // IRON_INGOT
+	public static final Item f_42484_ = register("flint", 64); // FLINT
 	public static final Item f_42446_ = register("bucket", 16); // BUCKET
 	public static final Item f_42448_ = register("lava_bucket", 1); // LAVA_BUCKET
 	public static final Item f_42740_ = register("shield", 1); // SHIELD

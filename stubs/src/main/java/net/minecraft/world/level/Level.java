@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Map;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
+import net.minecraft.world.level.biome.Biome;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.resources.RegistryDataLoader;
 import net.minecraft.resources.ResourceKey;
@@ -33,6 +35,9 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 	private final ResourceKey<Level> dimension;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
+	private final Map<BlockPos, ResourceKey<Biome>> biomes = new HashMap<>();
+	private static final Biome BIOME = new Biome();
+	private static final ResourceKey<Biome> PLAINS = ResourceKey.m_135785_(ResourceKey.m_135788_(ResourceLocation.parse("worldgen/biome")), ResourceLocation.parse("plains"));
 	protected final List<Entity> entities = new ArrayList<>();
 	private long gameTime;
 	private Difficulty difficulty = Difficulty.NORMAL;
@@ -105,6 +110,15 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 		if (!f_46443_ && old.m_60734_() != state.m_60734_())
 			state.m_60734_().m_6807_(state, this, pos, old, false);
 		return true;
+	}
+
+	/** The biome at the position: plains unless the host set another there. */
+	public Holder<Biome> m_204166_(BlockPos pos) { // getBiome
+		return new Holder.Reference<>(biomes.getOrDefault(pos, PLAINS), BIOME);
+	}
+
+	public void setBiome(BlockPos pos, ResourceKey<Biome> biome) {
+		biomes.put(pos, biome);
 	}
 
 	public BlockEntity m_7702_(BlockPos pos) { // getBlockEntity
