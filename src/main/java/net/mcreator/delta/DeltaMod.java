@@ -9,9 +9,18 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import net.mcreator.delta.init.DeltaModBlockEntities;
+import net.mcreator.delta.init.DeltaModBlocks;
+import net.mcreator.delta.init.DeltaModEntities;
+import net.mcreator.delta.init.DeltaModFluidTypes;
+import net.mcreator.delta.init.DeltaModFluids;
+import net.mcreator.delta.init.DeltaModItems;
+import net.mcreator.delta.init.DeltaModMenus;
+import net.mcreator.delta.init.DeltaModMobEffects;
 import net.mcreator.delta.init.DeltaModPaintings;
 import net.mcreator.delta.init.DeltaModParticleTypes;
 import net.mcreator.delta.init.DeltaModSounds;
+import net.mcreator.delta.init.DeltaModTabs;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
@@ -33,8 +42,17 @@ public class DeltaMod {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		DeltaModSounds.REGISTRY.register(bus);
+		DeltaModBlocks.REGISTRY.register(bus);
+		DeltaModBlockEntities.REGISTRY.register(bus);
+		DeltaModItems.REGISTRY.register(bus);
+		DeltaModEntities.REGISTRY.register(bus);
+		DeltaModTabs.REGISTRY.register(bus);
+		DeltaModMobEffects.REGISTRY.register(bus);
 		DeltaModPaintings.REGISTRY.register(bus);
 		DeltaModParticleTypes.REGISTRY.register(bus);
+		DeltaModMenus.REGISTRY.register(bus);
+		DeltaModFluidTypes.REGISTRY.register(bus);
+		DeltaModFluids.REGISTRY.register(bus);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

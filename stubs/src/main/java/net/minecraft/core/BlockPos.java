@@ -14,6 +14,10 @@ public class BlockPos extends Vec3i {
 		return new BlockPos(m_123341_() + dx, m_123342_() + dy, m_123343_() + dz);
 	}
 
+	public BlockPos m_121945_(Direction direction) { // relative
+		return m_7918_(direction.m_122429_(), direction.m_122430_(), direction.m_122431_());
+	}
+
 	public BlockPos m_6630_(int n) { // above
 		return m_7918_(0, n, 0);
 	}

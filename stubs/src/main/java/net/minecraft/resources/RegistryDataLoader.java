@@ -10,7 +10,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.List;
@@ -100,10 +99,10 @@ public class RegistryDataLoader {
 	}
 
 	private static void add(Map<ResourceLocation, String> found, String name, String kind, Opener opener) throws IOException {
-		String[] parts = name.split("/", 4);
-		if (parts.length == 4 && parts[0].equals("data") && parts[2].equals(kind) && parts[3].endsWith(".json")) {
+		String[] parts = name.split("/", 3);
+		if (parts.length == 3 && parts[0].equals("data") && parts[2].startsWith(kind + "/") && parts[2].endsWith(".json")) {
 			try (InputStream in = opener.open()) {
-				found.put(ResourceLocation.fromNamespaceAndPath(parts[1], parts[3].substring(0, parts[3].length() - 5)), new String(in.readAllBytes(), StandardCharsets.UTF_8));
+				found.put(ResourceLocation.fromNamespaceAndPath(parts[1], parts[2].substring(kind.length() + 1, parts[2].length() - 5)), new String(in.readAllBytes(), StandardCharsets.UTF_8));
 			}
 		}
 	}

@@ -26,6 +26,7 @@ public class MinecraftServer implements Executor {
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
 	private final List<ServerPlayer> players = new ArrayList<>();
 	private final Commands commands = new Commands();
+	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
 	private final ConcurrentLinkedQueue<Runnable> tasks = new ConcurrentLinkedQueue<>();
 	private final ExecutorService serverThread = Executors.newSingleThreadExecutor(work -> {
 		Thread thread = new Thread(SidedThreadGroups.SERVER, work, "Server thread");
@@ -52,6 +53,10 @@ public class MinecraftServer implements Executor {
 
 	public List<ServerPlayer> players() {
 		return players;
+	}
+
+	public ServerAdvancementManager m_129889_() { // getAdvancements
+		return advancements;
 	}
 
 	public Commands m_129892_() { // getCommands

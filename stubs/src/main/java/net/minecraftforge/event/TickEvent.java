@@ -15,6 +15,12 @@ public abstract class TickEvent extends Event {
 		START, END
 	}
 
+	public static class ClientTickEvent extends TickEvent {
+		public ClientTickEvent(Phase phase) {
+			super(phase);
+		}
+	}
+
 	public static class ServerTickEvent extends TickEvent {
 		private final MinecraftServer server;
 

@@ -11,6 +11,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.List;
 import java.util.jar.JarFile;
 import java.util.regex.Matcher;
@@ -18,8 +20,23 @@ import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.core.MappedRegistry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
+import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
+import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.Bootstrap;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -41,6 +58,7 @@ public class ModLoader {
 	public static synchronized Object load() {
 		if (loaded != null)
 			return loaded;
+		Bootstrap.m_135870_();
 		try {
 			URL toml = ModLoader.class.getClassLoader().getResource("META-INF/mods.toml");
 			if (toml == null)
@@ -63,17 +81,35 @@ public class ModLoader {
 			for (MappedRegistry<?> registry : ForgeRegistries.all())
 				modBus.post(new RegisterEvent(registry));
 			setup(modBus, new FMLCommonSetupEvent());
+			setup(modBus, new EntityAttributeCreationEvent());
 			setup(modBus, new FMLClientSetupEvent());
+			setup(modBus, new RegisterKeyMappingsEvent());
+			EntityRenderersEvent.RegisterLayerDefinitions layers = setup(modBus, new EntityRenderersEvent.RegisterLayerDefinitions());
+			EntityRenderersEvent.RegisterRenderers renderers = setup(modBus, new EntityRenderersEvent.RegisterRenderers());
+			Map<ModelLayerLocation, LayerDefinition> baked = new HashMap<>();
+			layers.layers.forEach((layer, definition) -> baked.put(layer, definition.get()));
+			EntityRendererProvider.Context context = new EntityRendererProvider.Context(baked);
+			renderers.renderers.forEach((type, provider) -> RENDERERS.put(type, provider.m_174009_(context)));
+			setup(modBus, new RegisterParticleProvidersEvent());
+			for (ResourceKey<CreativeModeTab> tab : CreativeModeTabs.VANILLA)
+				TAB_CONTENTS.put(tab, setup(modBus, new BuildCreativeModeTabContentsEvent(tab)).entries);
 			return loaded;
 		} catch (ReflectiveOperationException | IOException | URISyntaxException e) {
 			throw new IllegalStateException("Loading the mod failed", e);
 		}
 	}
 
-	private static void setup(IEventBus bus, Event event) {
+	/** What setup produced, for the host's other parts: each event as posted, the renderers made, the vanilla tabs' added entries. */
+	public static final Map<Class<?>, Event> EVENTS = new HashMap<>();
+	public static final Map<EntityType<?>, EntityRenderer<?>> RENDERERS = new HashMap<>();
+	public static final Map<ResourceKey<CreativeModeTab>, List<ItemStack>> TAB_CONTENTS = new HashMap<>();
+
+	private static <E extends Event> E setup(IEventBus bus, E event) {
 		bus.post(event);
 		if (event instanceof ParallelDispatchEvent parallel)
 			parallel.runEnqueuedWork();
+		EVENTS.put(event.getClass(), event);
+		return event;
 	}
 
 	private static String modId(URL toml) throws IOException {

@@ -55,7 +55,7 @@ public class LargeBlastFurnaceCoreBlockBlockEntity extends AbstractFurnaceBlockE
 	// Reflection accessors for the private furnace fields of AbstractFurnaceBlockEntity
 	private int getLitTime() {
 		try {
-			Field litTimeField = AbstractFurnaceBlockEntity.class.getDeclaredField("litTime");
+			Field litTimeField = AbstractFurnaceBlockEntity.class.getDeclaredField("f_58316_");
 			litTimeField.setAccessible(true);
 			return litTimeField.getInt(this);
 		} catch (Exception e) {
@@ -65,7 +65,7 @@ public class LargeBlastFurnaceCoreBlockBlockEntity extends AbstractFurnaceBlockE
 
 	private void setLitTime(int value) {
 		try {
-			Field litTimeField = AbstractFurnaceBlockEntity.class.getDeclaredField("litTime");
+			Field litTimeField = AbstractFurnaceBlockEntity.class.getDeclaredField("f_58316_");
 			litTimeField.setAccessible(true);
 			litTimeField.setInt(this, value);
 		} catch (Exception e) {}
@@ -73,7 +73,7 @@ public class LargeBlastFurnaceCoreBlockBlockEntity extends AbstractFurnaceBlockE
 
 	private int getLitDuration() {
 		try {
-			Field litDurationField = AbstractFurnaceBlockEntity.class.getDeclaredField("litDuration");
+			Field litDurationField = AbstractFurnaceBlockEntity.class.getDeclaredField("f_58317_");
 			litDurationField.setAccessible(true);
 			return litDurationField.getInt(this);
 		} catch (Exception e) {
@@ -83,7 +83,7 @@ public class LargeBlastFurnaceCoreBlockBlockEntity extends AbstractFurnaceBlockE
 
 	private void setLitDuration(int value) {
 		try {
-			Field litDurationField = AbstractFurnaceBlockEntity.class.getDeclaredField("litDuration");
+			Field litDurationField = AbstractFurnaceBlockEntity.class.getDeclaredField("f_58317_");
 			litDurationField.setAccessible(true);
 			litDurationField.setInt(this, value);
 		} catch (Exception e) {}
@@ -91,7 +91,7 @@ public class LargeBlastFurnaceCoreBlockBlockEntity extends AbstractFurnaceBlockE
 
 	private int getCookingProgress() {
 		try {
-			Field cookingProgressField = AbstractFurnaceBlockEntity.class.getDeclaredField("cookingProgress");
+			Field cookingProgressField = AbstractFurnaceBlockEntity.class.getDeclaredField("f_58318_");
 			cookingProgressField.setAccessible(true);
 			return cookingProgressField.getInt(this);
 		} catch (Exception e) {
@@ -101,7 +101,7 @@ public class LargeBlastFurnaceCoreBlockBlockEntity extends AbstractFurnaceBlockE
 
 	private void setCookingProgress(int value) {
 		try {
-			Field cookingProgressField = AbstractFurnaceBlockEntity.class.getDeclaredField("cookingProgress");
+			Field cookingProgressField = AbstractFurnaceBlockEntity.class.getDeclaredField("f_58318_");
 			cookingProgressField.setAccessible(true);
 			cookingProgressField.setInt(this, value);
 		} catch (Exception e) {}
@@ -109,7 +109,7 @@ public class LargeBlastFurnaceCoreBlockBlockEntity extends AbstractFurnaceBlockE
 
 	private int getCookingTotalTime() {
 		try {
-			Field cookingTotalTimeField = AbstractFurnaceBlockEntity.class.getDeclaredField("cookingTotalTime");
+			Field cookingTotalTimeField = AbstractFurnaceBlockEntity.class.getDeclaredField("f_58319_");
 			cookingTotalTimeField.setAccessible(true);
 			return cookingTotalTimeField.getInt(this);
 		} catch (Exception e) {
@@ -119,7 +119,7 @@ public class LargeBlastFurnaceCoreBlockBlockEntity extends AbstractFurnaceBlockE
 
 	private void setCookingTotalTime(int value) {
 		try {
-			Field cookingTotalTimeField = AbstractFurnaceBlockEntity.class.getDeclaredField("cookingTotalTime");
+			Field cookingTotalTimeField = AbstractFurnaceBlockEntity.class.getDeclaredField("f_58319_");
 			cookingTotalTimeField.setAccessible(true);
 			cookingTotalTimeField.setInt(this, value);
 		} catch (Exception e) {}

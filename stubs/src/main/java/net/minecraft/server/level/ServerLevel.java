@@ -17,7 +17,6 @@ import net.minecraft.world.level.block.state.BlockState;
 public class ServerLevel extends Level implements ServerLevelAccessor {
 	private final MinecraftServer server;
 	public final List<ParticleOptions> sentParticles = new ArrayList<>();
-	private final List<ScheduledTick> scheduledTicks = new ArrayList<>();
 
 	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
 		super(false, dimension);
@@ -34,21 +33,9 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return count;
 	}
 
-	public void m_186460_(BlockPos pos, Block block, int delay) { // scheduleTick
-		scheduledTicks.add(new ScheduledTick(pos, block, m_46467_() + delay));
-	}
-
-	/** Runs the block ticks that are due: the block's tick, if that block is still there. */
+	/** A level tick: the block ticks that are due. */
 	public void m_8793_() { // tick
-		for (ScheduledTick due : scheduledTicks.stream().filter(t -> t.time() <= m_46467_()).toList()) {
-			scheduledTicks.remove(due);
-			BlockState state = m_8055_(due.pos());
-			if (state.m_60713_(due.block()))
-				due.block().m_213897_(state, this, due.pos(), f_46441_);
-		}
-	}
-
-	private record ScheduledTick(BlockPos pos, Block block, long time) {
+		tickScheduled();
 	}
 
 	public Iterable<Entity> m_8583_() { // getAllEntities

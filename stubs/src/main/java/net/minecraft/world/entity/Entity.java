@@ -3,7 +3,14 @@ package net.minecraft.world.entity;
 
 import net.minecraft.commands.CommandSource;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.util.ITeleporter;
+import net.minecraftforge.common.util.LazyOptional;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.damagesource.DamageSource;
@@ -31,6 +38,7 @@ public abstract class Entity implements CommandSource {
 	private int ticksFrozen;
 	private int remainingFireTicks;
 	private float maxUpStep = 0.6f;
+	private int portalCooldown;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -147,6 +155,8 @@ public abstract class Entity implements CommandSource {
 
 	public void m_8119_() { // tick
 		++f_19797_;
+		if (portalCooldown > 0)
+			--portalCooldown;
 		f_19859_ = yRot;
 		f_19860_ = xRot;
 	}
@@ -241,6 +251,49 @@ public abstract class Entity implements CommandSource {
 
 	public float m_274421_() { // maxUpStep
 		return maxUpStep;
+	}
+
+	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {
+		return LazyOptional.empty();
+	}
+
+	public Packet<ClientGamePacketListener> m_5654_() { // getAddEntityPacket
+		return null;
+	}
+
+	public double m_6049_() { // getMyRidingOffset
+		return 0;
+	}
+
+	public boolean m_6063_() { // isPushedByFluid
+		return true;
+	}
+
+	public boolean m_6128_() { // ignoreExplosion
+		return false;
+	}
+
+	public boolean m_6072_() { // canChangeDimensions
+		return true;
+	}
+
+	public boolean m_20092_() { // isOnPortalCooldown
+		return portalCooldown > 0;
+	}
+
+	public void m_20091_() { // setPortalCooldown
+		portalCooldown = 300;
+	}
+
+	/** Forge's dimension change: leaves this level for the destination, where the teleporter places it. */
+	public Entity changeDimension(ServerLevel destination, ITeleporter teleporter) {
+		ServerLevel current = (ServerLevel) level;
+		return teleporter.placeEntity(this, current, destination, yRot, spawnPortal -> {
+			current.removeEntity(this);
+			this.level = destination;
+			destination.m_7967_(this);
+			return this;
+		});
 	}
 
 	public CompoundTag getPersistentData() {

@@ -17,7 +17,11 @@ import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.ShieldItem;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.ForgeMod;
 
@@ -162,9 +166,30 @@ public abstract class LivingEntity extends Entity {
 		return useItem;
 	}
 
-	public void startUsing(ItemStack stack, boolean blocking) {
-		this.useItem = stack;
-		this.blocking = blocking;
+	public ItemStack m_21120_(InteractionHand hand) { // getItemInHand
+		return m_6844_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
+	}
+
+	public void m_21008_(InteractionHand hand, ItemStack stack) { // setItemInHand
+		m_8061_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
+	}
+
+	/** Starts using the held item: a shield blocks, anything else is used until released. */
+	public void m_6672_(InteractionHand hand) { // startUsingItem
+		this.useItem = m_21120_(hand);
+		this.blocking = useItem.m_41720_() instanceof ShieldItem;
+	}
+
+	public void m_5810_() { // stopUsingItem
+		this.useItem = ItemStack.f_41583_;
+		this.blocking = false;
+	}
+
+	public void m_21190_(InteractionHand hand) { // broadcastBreakEvent
+	}
+
+	public RandomSource m_217043_() { // getRandom
+		return m_9236_().f_46441_;
 	}
 
 	public boolean m_21254_() { // isBlocking
@@ -179,6 +204,18 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void m_5616_(float rot) {
 		this.yHeadRot = rot;
+	}
+
+	public MobType m_6336_() { // getMobType
+		return MobType.f_21640_;
+	}
+
+	public SoundEvent m_7975_(DamageSource source) { // getHurtSound
+		return null;
+	}
+
+	public SoundEvent m_5592_() { // getDeathSound
+		return null;
 	}
 
 	public float m_6080_() { // getYHeadRot

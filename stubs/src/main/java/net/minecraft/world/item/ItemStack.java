@@ -2,11 +2,16 @@
 package net.minecraft.world.item;
 
 import java.util.Objects;
+import java.util.function.Consumer;
 
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.tags.ItemTags;
+import net.minecraft.tags.TagKey;
 import net.minecraft.util.RandomSource;
 
 public final class ItemStack {
@@ -66,6 +71,10 @@ public final class ItemStack {
 		return m_41720_() == item;
 	}
 
+	public boolean m_204117_(TagKey<Item> tag) { // is
+		return !m_41619_() && ItemTags.contains(tag, item);
+	}
+
 	public CompoundTag m_41783_() { // getTag
 		return tag;
 	}
@@ -99,6 +108,17 @@ public final class ItemStack {
 		int damage = m_41773_() + amount;
 		m_41721_(damage);
 		return damage >= m_41776_();
+	}
+
+	/** Damages the stack unless a creative player holds it; at max damage it breaks: the callback runs and the stack shrinks. */
+	public <T extends LivingEntity> void m_41622_(int amount, T entity, Consumer<T> onBroken) { // hurtAndBreak
+		if (entity instanceof Player player && player.m_150110_().f_35937_)
+			return;
+		if (m_220157_(amount, entity.m_217043_(), null)) {
+			onBroken.accept(entity);
+			m_41774_(1);
+			m_41721_(0);
+		}
 	}
 
 	public CompoundTag m_41739_(CompoundTag out) { // save

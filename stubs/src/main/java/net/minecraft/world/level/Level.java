@@ -10,6 +10,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.RegistryDataLoader;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -20,6 +21,7 @@ import net.minecraft.world.Difficulty;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
@@ -29,7 +31,7 @@ import net.minecraft.world.phys.AABB;
 
 /** Blocks by position (absent = air), entities in a list; sounds and explosions are recorded. */
 public abstract class Level implements LevelAccessor, AutoCloseable {
-	public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(ResourceKey.m_135788_(ResourceLocation.parse("dimension")), ResourceLocation.parse("overworld")); // OVERWORLD
+	public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(Registries.f_256858_, ResourceLocation.parse("overworld")); // OVERWORLD
 	public final boolean f_46443_; // isClientSide
 	public final RandomSource f_46441_ = RandomSource.m_216327_(); // random
 	private final ResourceKey<Level> dimension;
@@ -40,6 +42,8 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 	private static final ResourceKey<Biome> PLAINS = ResourceKey.m_135785_(ResourceKey.m_135788_(ResourceLocation.parse("worldgen/biome")), ResourceLocation.parse("plains"));
 	protected final List<Entity> entities = new ArrayList<>();
 	private long gameTime;
+	private final List<ScheduledTick> scheduledTicks = new ArrayList<>();
+	private final RecipeManager recipeManager = new RecipeManager();
 	private Difficulty difficulty = Difficulty.NORMAL;
 	public final List<SoundEvent> playedSounds = new ArrayList<>();
 	public final List<Explosion> explosions = new ArrayList<>();
@@ -57,6 +61,10 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 	@Override
 	public RegistryAccess m_9598_() {
 		return RegistryDataLoader.load();
+	}
+
+	public RecipeManager m_7465_() { // getRecipeManager
+		return recipeManager;
 	}
 
 	public ResourceKey<Level> m_46472_() { // dimension
@@ -155,6 +163,39 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 	public boolean m_7967_(Entity entity) {
 		entities.add(entity);
 		return true;
+	}
+
+	public void removeEntity(Entity entity) {
+		entities.remove(entity);
+	}
+
+	public RandomSource m_213780_() { // getRandom
+		return f_46441_;
+	}
+
+	public boolean m_46859_(BlockPos pos) { // isEmptyBlock
+		return m_8055_(pos).m_60795_();
+	}
+
+	public void m_6263_(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) { // playSound
+		playedSounds.add(sound);
+	}
+
+	public void m_186460_(BlockPos pos, Block block, int delay) { // scheduleTick
+		scheduledTicks.add(new ScheduledTick(pos, block, gameTime + delay));
+	}
+
+	/** Runs the block ticks that are due: the block's tick, if that block is still there. */
+	protected void tickScheduled() {
+		for (ScheduledTick due : scheduledTicks.stream().filter(t -> t.time() <= gameTime).toList()) {
+			scheduledTicks.remove(due);
+			BlockState state = m_8055_(due.pos());
+			if (state.m_60713_(due.block()) && this instanceof net.minecraft.server.level.ServerLevel serverLevel)
+				due.block().m_213897_(state, serverLevel, due.pos(), f_46441_);
+		}
+	}
+
+	private record ScheduledTick(BlockPos pos, Block block, long time) {
 	}
 
 	public List<Entity> entities() {

@@ -4,6 +4,7 @@ package net.minecraft.world.entity.player;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.Predicate;
 
 import net.minecraft.world.Container;
 import net.minecraft.world.ContainerHelper;
@@ -52,6 +53,30 @@ public class Inventory implements Container {
 			}
 		}
 		return stack.m_41619_();
+	}
+
+	/** Removes up to max matching items (all of them when max < 0, none but counted when 0), the crafting grid included; returns how many. */
+	public int m_36022_(Predicate<ItemStack> matches, int max, Container craftSlots) { // clearOrCountMatchingItems
+		int count = 0;
+		for (Container container : new Container[]{this, craftSlots}) {
+			for (int i = 0; i < container.m_6643_(); i++) {
+				ItemStack here = container.m_8020_(i);
+				if (here.m_41619_() || !matches.test(here))
+					continue;
+				int take = max < 0 ? here.m_41613_() : Math.min(max - count, here.m_41613_());
+				count += max == 0 ? here.m_41613_() : take;
+				if (max != 0) {
+					here.m_41774_(take);
+					if (here.m_41619_())
+						container.m_6836_(i, ItemStack.f_41583_);
+				}
+			}
+		}
+		return count;
+	}
+
+	public boolean m_36063_(ItemStack stack) { // contains
+		return items.stream().anyMatch(here -> !here.m_41619_() && ItemStack.m_150942_(here, stack));
 	}
 
 	@Override

@@ -3,9 +3,15 @@ package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.OptionalInt;
 
 import com.mojang.authlib.GameProfile;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
+import net.minecraft.world.inventory.InventoryMenu;
+import net.minecraft.world.item.ItemCooldowns;
+import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
@@ -16,6 +22,10 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.ForgeMod;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.items.wrapper.InvWrapper;
 
 public abstract class Player extends LivingEntity {
 	private final Inventory inventory = new Inventory(this);
@@ -35,6 +45,41 @@ public abstract class Player extends LivingEntity {
 	}
 
 	public AbstractContainerMenu f_36096_; // containerMenu
+	private int containerCounter;
+
+	public final InventoryMenu f_36095_ = new InventoryMenu(); // inventoryMenu
+	private final ItemCooldowns cooldowns = new ItemCooldowns();
+
+	public ItemCooldowns m_36335_() { // getCooldowns
+		return cooldowns;
+	}
+
+	public boolean m_36204_(BlockPos pos, Direction face, ItemStack stack) { // mayUseItemAt
+		return !m_5833_();
+	}
+
+	/** A player tick: effects, item cooldowns, then each carried item's inventory tick and each worn piece's armour tick. */
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		cooldowns.m_41518_();
+		for (int slot = 0; slot < inventory.m_6643_(); slot++) {
+			ItemStack stack = inventory.m_8020_(slot);
+			if (!stack.m_41619_())
+				stack.m_41720_().m_6883_(stack, m_9236_(), this, slot, slot == inventory.f_35977_);
+		}
+		for (int slot = 36; slot < 40; slot++) {
+			ItemStack stack = inventory.m_8020_(slot);
+			if (!stack.m_41619_())
+				stack.m_41720_().onArmorTick(stack, m_9236_(), this);
+		}
+	}
+
+	/** Forge's player item handler: the whole inventory. */
+	@Override
+	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {
+		return capability == ForgeCapabilities.ITEM_HANDLER ? LazyOptional.of(() -> new InvWrapper(inventory)).cast() : super.getCapability(capability, side);
+	}
 
 	public Inventory m_150109_() { // getInventory
 		return inventory;
@@ -59,6 +104,14 @@ public abstract class Player extends LivingEntity {
 		ItemEntity item = new ItemEntity(m_9236_(), m_20185_(), m_20186_(), m_20189_(), stack);
 		m_9236_().m_7967_(item);
 		return item;
+	}
+
+	public OptionalInt m_5893_(MenuProvider provider) { // openMenu
+		if (provider == null)
+			return OptionalInt.empty();
+		m_6915_();
+		f_36096_ = provider.m_7208_(++containerCounter, inventory, this);
+		return OptionalInt.of(containerCounter);
 	}
 
 	public void m_6915_() { // closeContainer

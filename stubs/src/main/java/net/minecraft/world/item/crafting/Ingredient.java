@@ -4,6 +4,8 @@ package net.minecraft.world.item.crafting;
 import java.util.List;
 import java.util.function.Predicate;
 
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
 public class Ingredient implements Predicate<ItemStack> {
@@ -16,6 +18,10 @@ public class Ingredient implements Predicate<ItemStack> {
 	public static Ingredient m_43927_(ItemStack... stacks) { // of
 		List<ItemStack> accepted = List.of(stacks);
 		return new Ingredient(stack -> accepted.stream().anyMatch(s -> !stack.m_41619_() && s.m_41720_() == stack.m_41720_()));
+	}
+
+	public static Ingredient m_204132_(TagKey<Item> tag) { // of
+		return new Ingredient(stack -> stack.m_204117_(tag));
 	}
 
 	public static Ingredient m_151265_() { // of

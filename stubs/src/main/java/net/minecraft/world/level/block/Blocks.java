@@ -59,6 +59,7 @@ public class Blocks {
 	public static final Block f_152550_ = register("deepslate", 3f, 6f); // DEEPSLATE
 	public static final Block f_152589_ = register("deepslate_bricks", 3.5f, 6f); // DEEPSLATE_BRICKS
 	public static final Block f_220858_ = register("sculk_shrieker", 1.5f, 6f); // SCULK_SHRIEKER
+	public static final Block f_50083_ = register("fire", 0f, 0f); // FIRE
 
 	private static Block register(String id, float destroyTime, float explosionResistance) {
 		Block block = new Block(BlockBehaviour.Properties.m_284310_().m_60913_(destroyTime, explosionResistance));

@@ -53,6 +53,8 @@ public abstract class BlockBehaviour {
 		public boolean noOcclusion;
 		public boolean forceSolidOn;
 		public boolean randomTicks;
+		public boolean hasCollision = true;
+		public boolean noLootTable;
 		public ToIntFunction<BlockState> lightEmission = state -> 0;
 		public StatePredicate isRedstoneConductor = (state, level, pos) -> true;
 
@@ -87,6 +89,20 @@ public abstract class BlockBehaviour {
 
 		public Properties m_60955_() { // noOcclusion
 			this.noOcclusion = true;
+			return this;
+		}
+
+		public Properties m_60966_() { // instabreak
+			return m_60913_(0, 0);
+		}
+
+		public Properties m_60910_() { // noCollission
+			this.hasCollision = false;
+			return m_60955_();
+		}
+
+		public Properties m_222994_() { // noLootTable
+			this.noLootTable = true;
 			return this;
 		}
 

@@ -1,0 +1,104 @@
+package net.mcreator.delta.item;
+
+import net.mcreator.delta.init.DeltaModItems;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.tags.ItemTags;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.ArmorItem;
+import net.minecraft.world.item.ArmorMaterial;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraftforge.common.crafting.CompoundIngredient;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public abstract class LeadArmorItem extends ArmorItem {
+	public LeadArmorItem(ArmorItem.Type type, Item.Properties properties) {
+		super(new ArmorMaterial() {
+			@Override
+			public int m_266425_(ArmorItem.Type type) {
+				return new int[]{13, 15, 16, 11}[type.m_266308_().m_20749_()] * 15;
+			}
+
+			@Override
+			public int m_7366_(ArmorItem.Type type) {
+				return new int[]{2, 5, 6, 2}[type.m_266308_().m_20749_()];
+			}
+
+			@Override
+			public int m_6646_() {
+				return 9;
+			}
+
+			@Override
+			public SoundEvent m_7344_() {
+				return ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("item.armor.equip_iron"));
+			}
+
+			@Override
+			public Ingredient m_6230_() {
+				return CompoundIngredient.of(Ingredient.m_43927_(new ItemStack(DeltaModItems.LEAD_INGOT.get())), Ingredient.m_204132_(ItemTags.create(ResourceLocation.parse("forge:ingots/lead"))));
+			}
+
+			@Override
+			public String m_6082_() {
+				return "lead_armor";
+			}
+
+			@Override
+			public float m_6651_() {
+				return 0.0f;
+			}
+
+			@Override
+			public float m_6649_() {
+				return 0.0f;
+			}
+		}, type, properties);
+	}
+
+	public static class Helmet extends LeadArmorItem {
+		public Helmet() {
+			super(ArmorItem.Type.HELMET, new Item.Properties().m_41486_());
+		}
+
+		@Override
+		public String getArmorTexture(ItemStack stack, Entity entity, net.minecraft.world.entity.EquipmentSlot slot, String type) {
+			return "delta:textures/models/armor/lead_layer_1.png";
+		}
+	}
+
+	public static class Chestplate extends LeadArmorItem {
+		public Chestplate() {
+			super(ArmorItem.Type.CHESTPLATE, new Item.Properties().m_41486_());
+		}
+
+		@Override
+		public String getArmorTexture(ItemStack stack, Entity entity, net.minecraft.world.entity.EquipmentSlot slot, String type) {
+			return "delta:textures/models/armor/lead_layer_1.png";
+		}
+	}
+
+	public static class Leggings extends LeadArmorItem {
+		public Leggings() {
+			super(ArmorItem.Type.LEGGINGS, new Item.Properties().m_41486_());
+		}
+
+		@Override
+		public String getArmorTexture(ItemStack stack, Entity entity, net.minecraft.world.entity.EquipmentSlot slot, String type) {
+			return "delta:textures/models/armor/lead_layer_2.png";
+		}
+	}
+
+	public static class Boots extends LeadArmorItem {
+		public Boots() {
+			super(ArmorItem.Type.BOOTS, new Item.Properties().m_41486_());
+		}
+
+		@Override
+		public String getArmorTexture(ItemStack stack, Entity entity, net.minecraft.world.entity.EquipmentSlot slot, String type) {
+			return "delta:textures/models/armor/lead_layer_1.png";
+		}
+	}
+}

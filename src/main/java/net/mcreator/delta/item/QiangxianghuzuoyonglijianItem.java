@@ -1,0 +1,46 @@
+package net.mcreator.delta.item;
+
+import net.mcreator.delta.procedures.QiangxianghuzuoyonglijianShengWuBeiGongJuJiZhongShiProcedure;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+
+public class QiangxianghuzuoyonglijianItem extends SwordItem {
+	public QiangxianghuzuoyonglijianItem() {
+		super(new Tier() {
+			public int m_6609_() {
+				return 0;
+			}
+
+			public float m_6624_() {
+				return 99999f;
+			}
+
+			public float m_6631_() {
+				return 114512f;
+			}
+
+			public int m_6604_() {
+				return 4;
+			}
+
+			public int m_6601_() {
+				return 14;
+			}
+
+			public Ingredient m_6282_() {
+				return Ingredient.m_151265_();
+			}
+		}, 3, -2.4f, new Item.Properties().m_41486_());
+	}
+
+	@Override
+	public boolean m_7579_(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
+		boolean retval = super.m_7579_(itemstack, entity, sourceentity);
+		QiangxianghuzuoyonglijianShengWuBeiGongJuJiZhongShiProcedure.execute(entity.m_9236_(), entity);
+		return retval;
+	}
+}

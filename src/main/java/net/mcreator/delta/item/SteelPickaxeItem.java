@@ -1,0 +1,41 @@
+package net.mcreator.delta.item;
+
+import net.mcreator.delta.init.DeltaModItems;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.ItemTags;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.PickaxeItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraftforge.common.crafting.CompoundIngredient;
+
+public class SteelPickaxeItem extends PickaxeItem {
+	public SteelPickaxeItem() {
+		super(new Tier() {
+			public int m_6609_() {
+				return 500;
+			}
+
+			public float m_6624_() {
+				return 6f;
+			}
+
+			public float m_6631_() {
+				return 2f;
+			}
+
+			public int m_6604_() {
+				return 3;
+			}
+
+			public int m_6601_() {
+				return 9;
+			}
+
+			public Ingredient m_6282_() {
+				return CompoundIngredient.of(Ingredient.m_43927_(new ItemStack(DeltaModItems.STEEL_INGOT.get())), Ingredient.m_204132_(ItemTags.create(ResourceLocation.parse("forge:ingots/steel"))));
+			}
+		}, 1, -3f, new Item.Properties().m_41486_());
+	}
+}

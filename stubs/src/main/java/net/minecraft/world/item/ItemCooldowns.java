@@ -1,0 +1,30 @@
+// Stand-in for Minecraft/Forge (not available here): only what the delta mod calls.
+package net.minecraft.world.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class ItemCooldowns {
+	private final Map<Item, Integer> cooldowns = new HashMap<>();
+
+	public void m_41524_(Item item, int ticks) { // addCooldown
+		cooldowns.put(item, ticks);
+	}
+
+	public boolean m_41519_(Item item) { // isOnCooldown
+		return cooldowns.getOrDefault(item, 0) > 0;
+	}
+
+	public void m_41527_(Item item) { // removeCooldown
+		cooldowns.remove(item);
+	}
+
+	public int remaining(Item item) {
+		return cooldowns.getOrDefault(item, 0);
+	}
+
+	public void m_41518_() { // tick
+		cooldowns.replaceAll((item, ticks) -> ticks - 1);
+		cooldowns.values().removeIf(ticks -> ticks <= 0);
+	}
+}
