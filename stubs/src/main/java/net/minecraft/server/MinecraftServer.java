@@ -97,8 +97,10 @@ public class MinecraftServer implements Executor {
 		for (int n = tasks.size(); n > 0; n--)
 			tasks.poll().run();
 		for (ServerLevel level : levels.values()) {
+			MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.START, level));
 			level.m_46475_();
 			level.m_8793_();
+			MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.END, level));
 		}
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, this));
 	}
