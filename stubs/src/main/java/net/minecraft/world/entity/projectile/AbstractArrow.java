@@ -98,13 +98,22 @@ public abstract class AbstractArrow extends Projectile {
 			BlockPos pos = BlockPos.m_274561_(next.f_82479_, next.f_82480_, next.f_82481_);
 			if (!m_9236_().m_8055_(pos).m_60795_()) {
 				f_36703_ = true;
-				m_8060_(new BlockHitResult(next, Direction.UP, pos, false));
+				m_8060_(new BlockHitResult(next, face(m_20183_(), pos), pos, false));
 				return;
 			}
 			m_20219_(next);
 		}
 		if (!noGravity)
 			m_20256_(motion.m_82492_(0, 0.05, 0));
+	}
+
+	/** The side of the block hit that faces where the arrow came from. */
+	private static Direction face(BlockPos from, BlockPos hit) {
+		for (Direction direction : Direction.values())
+			if (from.m_123341_() - hit.m_123341_() == direction.m_122429_() && direction.m_122429_() != 0 || from.m_123342_() - hit.m_123342_() == direction.m_122430_() && direction.m_122430_() != 0
+					|| from.m_123343_() - hit.m_123343_() == direction.m_122431_() && direction.m_122431_() != 0)
+				return direction;
+		return Direction.UP;
 	}
 
 	/** Hurts the entity by the base damage times the speed, as an arrow from the owner, and is gone. */
