@@ -31,6 +31,7 @@ final class TestWorld {
 		level = server.m_129783_();
 		GameProfile profile = new GameProfile(UUID.randomUUID(), "tester");
 		player = new ServerPlayer(server, level, profile);
+		player.m_6034_(0.5, 64, 0.5);
 		level.m_7967_(player);
 		ClientLevel clientLevel = new ClientLevel();
 		localPlayer = new LocalPlayer(clientLevel, profile);

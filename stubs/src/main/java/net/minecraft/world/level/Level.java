@@ -222,7 +222,7 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 		playedSounds.add(sound);
 	}
 
-	/** Removes the blocks in the radius that resist less than the power (calling their exploded hook) and hurts living entities in it. */
+	/** Removes the blocks in the radius that resist less than the power (calling their exploded hook) and hurts living entities within twice the radius, less with distance (vanilla's falloff). */
 	public Explosion m_254849_(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) { // explode
 		Explosion explosion = new Explosion(source, x, y, z, radius, interaction);
 		explosions.add(explosion);
@@ -243,9 +243,12 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 						}
 					}
 		}
-		for (Entity entity : m_45933_(null, new AABB(x - radius * 2, y - radius * 2, z - radius * 2, x + radius * 2, y + radius * 2, z + radius * 2)))
-			if (entity instanceof LivingEntity)
-				entity.m_6469_(entity.m_269291_().m_269093_(explosion), radius * 2);
+		double reach = radius * 2;
+		for (Entity entity : m_45933_(source, new AABB(x - reach, y - reach, z - reach, x + reach, y + reach, z + reach))) {
+			double impact = 1 - Math.sqrt(entity.m_20275_(x, y, z)) / reach;
+			if (entity instanceof LivingEntity && !entity.m_6128_() && impact > 0)
+				entity.m_6469_(entity.m_269291_().m_269093_(explosion), (float) ((impact * impact + impact) / 2 * 7 * reach + 1));
+		}
 		return explosion;
 	}
 
