@@ -16,6 +16,8 @@ import net.mcreator.delta.init.DeltaModMobEffects;
 import net.mcreator.delta.item.ERROR6Item;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.ArmorItem;
@@ -94,6 +96,21 @@ class BlockTest {
 		List<Item> functional = ModLoader.TAB_CONTENTS.get(CreativeModeTabs.f_256791_).stream().map(ItemStack::m_41720_).toList();
 		assertTrue(functional.contains(DeltaModBlocks.SUPER_SPONGE.get().m_5456_()));
 		assertTrue(functional.contains(DeltaModBlocks.WORLD_REPAIRER.get().m_5456_()));
+	}
+
+	@Test
+	void igniterLightsAFramedPortalThatLeadsToTheOutpost() {
+		Block frame = DeltaModBlocks.PERMANENT_FORTIFICATION_BLOCK.get();
+		for (int x = -1; x <= 2; x++)
+			for (int y = 0; y <= 4; y++)
+				if (x == -1 || x == 2 || y == 0 || y == 4)
+					world.level.m_7731_(POS.m_7918_(x, y, 0), frame.m_49966_(), 3);
+		DeltaModItems.FOUNDATION_OUTPOST.get().m_6225_(new UseOnContext(world.player, InteractionHand.MAIN_HAND, POS, Direction.UP));
+		Block portal = DeltaModBlocks.FOUNDATION_OUTPOST_PORTAL.get();
+		assertTrue(world.level.m_8055_(POS.m_7918_(1, 3, 0)).m_60713_(portal));
+		portal.m_7892_(portal.m_49966_(), world.level, POS.m_7918_(0, 1, 0), world.player);
+		assertEquals("delta:foundation_outpost", world.player.m_9236_().m_46472_().m_135782_().toString());
+		assertEquals(InteractionResult.FAIL, DeltaModItems.FOUNDATION_OUTPOST.get().m_6225_(new UseOnContext(world.player, InteractionHand.MAIN_HAND, POS.m_7918_(-1, 0, 0), Direction.UP)));
 	}
 
 	@Test

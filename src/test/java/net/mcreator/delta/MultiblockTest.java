@@ -87,6 +87,17 @@ class MultiblockTest {
 	}
 
 	@Test
+	void largeCrusherWorksOutTheMineralFromTheOreName() {
+		crusherFrame(DeltaModBlocks.STEEL_PLATE_LAMP.get());
+		Container crusher = run(DeltaModBlocks.LARGE_CRUSHER_CORE_BLOCK.get(), new ItemStack(DeltaModBlocks.LEAD_ORE.get(), 2), 141);
+		assertEquals(DeltaModBlocks.RAW_LEAD_BLOCK.get().m_5456_(), crusher.m_8020_(2).m_41720_());
+		crusher.m_6836_(0, new ItemStack(DeltaModBlocks.URANIUM_ORE_1.get()));
+		crusher.m_6836_(2, ItemStack.f_41583_);
+		tick(141);
+		assertEquals(DeltaModBlocks.RAW_URANIUM_BLOCK.get().m_5456_(), crusher.m_8020_(2).m_41720_());
+	}
+
+	@Test
 	void largeCrusherNeedsItsWholeFrameAndAnOre() {
 		crusherFrame(DeltaModBlocks.STEEL_PLATE_LAMP.get());
 		set(1, 1, 1, Blocks.f_50069_);

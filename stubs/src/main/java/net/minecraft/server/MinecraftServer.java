@@ -12,7 +12,10 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import net.minecraft.commands.Commands;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.RegistryDataLoader;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.Level;
@@ -21,7 +24,7 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.fml.util.thread.SidedThreadGroups;
 import net.minecraftforge.server.ServerLifecycleHooks;
 
-/** The integrated server: its levels, its players, its commands and the tasks queued for its next tick. */
+/** The integrated server: its levels (the overworld and each dimension the data defines), its players, its commands and the tasks queued for its next tick. */
 public class MinecraftServer implements Executor {
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
 	private final List<ServerPlayer> players = new ArrayList<>();
@@ -36,6 +39,10 @@ public class MinecraftServer implements Executor {
 
 	public MinecraftServer() {
 		levels.put(Level.f_46428_, new ServerLevel(this, Level.f_46428_));
+		for (ResourceLocation id : RegistryDataLoader.files("dimension").keySet()) {
+			ResourceKey<Level> dimension = ResourceKey.m_135785_(Registries.f_256858_, id);
+			levels.put(dimension, new ServerLevel(this, dimension));
+		}
 		ServerLifecycleHooks.setCurrentServer(this);
 	}
 
