@@ -108,9 +108,9 @@ class BlockTest {
 		DeltaModItems.FOUNDATION_OUTPOST.get().m_6225_(new UseOnContext(world.player, InteractionHand.MAIN_HAND, POS, Direction.UP));
 		Block portal = DeltaModBlocks.FOUNDATION_OUTPOST_PORTAL.get();
 		assertTrue(world.level.m_8055_(POS.m_7918_(1, 3, 0)).m_60713_(portal));
+		assertEquals(InteractionResult.FAIL, DeltaModItems.FOUNDATION_OUTPOST.get().m_6225_(new UseOnContext(world.player, InteractionHand.MAIN_HAND, POS.m_7918_(-1, 0, 0), Direction.UP)));
 		portal.m_7892_(portal.m_49966_(), world.level, POS.m_7918_(0, 1, 0), world.player);
 		assertEquals("delta:foundation_outpost", world.player.m_9236_().m_46472_().m_135782_().toString());
-		assertEquals(InteractionResult.FAIL, DeltaModItems.FOUNDATION_OUTPOST.get().m_6225_(new UseOnContext(world.player, InteractionHand.MAIN_HAND, POS.m_7918_(-1, 0, 0), Direction.UP)));
 	}
 
 	@Test
