@@ -4,9 +4,14 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+import java.util.Map;
+
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.delta.init.DeltaModItems;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -41,6 +46,16 @@ class ArmourTest {
 		wear(world.localPlayer, DeltaModItems.NIGHT_VISION_GOGGLES_GREEN_HELMET.get());
 		world.localPlayer.m_8119_();
 		assertFalse(world.localPlayer.m_21023_(MobEffects.f_19611_));
+	}
+
+	@Test
+	void gogglesAndExoskeletonWearTheirModels() {
+		HumanoidModel<?> original = new HumanoidModel<>(new ModelPart(List.of(), Map.of()));
+		for (Item piece : List.of(DeltaModItems.NIGHT_VISION_GOGGLES_BLUE_HELMET.get(), DeltaModItems.POWERED_EXOSKELETON_CHESTPLATE.get(), DeltaModItems.POWERED_EXOSKELETON_BOOTS.get())) {
+			HumanoidModel<?> model = piece.clientExtensions().getHumanoidArmorModel(world.player, new ItemStack(piece), ((ArmorItem) piece).m_40402_(), original);
+			assertTrue(model != original && model.root.m_171324_("head") != null, piece.toString());
+		}
+		assertEquals(original, DeltaModItems.STEEL_ARMOR_HELMET.get().clientExtensions().getHumanoidArmorModel(world.player, ItemStack.f_41583_, EquipmentSlot.HEAD, original));
 	}
 
 	@Test

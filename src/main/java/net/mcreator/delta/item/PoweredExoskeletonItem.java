@@ -1,14 +1,24 @@
 package net.mcreator.delta.item;
 
+import java.util.Collections;
+import java.util.Map;
+import java.util.function.Consumer;
+
+import net.mcreator.delta.client.model.ModelExoskeleton_spine;
+import net.mcreator.delta.client.model.Modelpowered_exoskeleton_Converted;
 import net.mcreator.delta.init.DeltaModItems;
 import net.mcreator.delta.procedures.ExoskeletonBootsWorkProcedure;
 import net.mcreator.delta.procedures.ExoskeletonHelamWorkProcedure;
 import net.mcreator.delta.procedures.ExoskeletonSpineWorkProcedure;
 import net.mcreator.delta.procedures.PoweredExoskeletonWorkProcedure;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ArmorMaterial;
@@ -16,6 +26,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.common.crafting.CompoundIngredient;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -78,6 +89,20 @@ public abstract class PoweredExoskeletonItem extends ArmorItem {
 		public void onArmorTick(ItemStack itemstack, Level world, Player entity) {
 			ExoskeletonHelamWorkProcedure.execute(entity);
 		}
+
+		@Override
+		public void initializeClient(Consumer<IClientItemExtensions> consumer) {
+			consumer.accept(new IClientItemExtensions() {
+				@Override
+				public HumanoidModel<?> getHumanoidArmorModel(LivingEntity living, ItemStack stack, net.minecraft.world.entity.EquipmentSlot slot, HumanoidModel<?> defaultModel) {
+					HumanoidModel<?> armorModel = new HumanoidModel<>(new ModelPart(Collections.emptyList(), Map.of("head", new Modelpowered_exoskeleton_Converted<>(Minecraft.m_91087_().m_167973_().m_171103_(Modelpowered_exoskeleton_Converted.LAYER_LOCATION)).head, "hat", new ModelPart(Collections.emptyList(), Collections.emptyMap()), "body", new ModelPart(Collections.emptyList(), Collections.emptyMap()), "right_arm", new ModelPart(Collections.emptyList(), Collections.emptyMap()), "left_arm", new ModelPart(Collections.emptyList(), Collections.emptyMap()), "right_leg", new ModelPart(Collections.emptyList(), Collections.emptyMap()), "left_leg", new ModelPart(Collections.emptyList(), Collections.emptyMap()))));
+					armorModel.f_102817_ = living.m_6047_();
+					armorModel.f_102609_ = defaultModel.f_102609_;
+					armorModel.f_102610_ = living.m_6162_();
+					return armorModel;
+				}
+			});
+		}
 	}
 
 	public static class Chestplate extends PoweredExoskeletonItem {
@@ -93,6 +118,20 @@ public abstract class PoweredExoskeletonItem extends ArmorItem {
 		@Override
 		public void onArmorTick(ItemStack itemstack, Level world, Player entity) {
 			ExoskeletonSpineWorkProcedure.execute(entity);
+		}
+
+		@Override
+		public void initializeClient(Consumer<IClientItemExtensions> consumer) {
+			consumer.accept(new IClientItemExtensions() {
+				@Override
+				public HumanoidModel<?> getHumanoidArmorModel(LivingEntity living, ItemStack stack, net.minecraft.world.entity.EquipmentSlot slot, HumanoidModel<?> defaultModel) {
+					HumanoidModel<?> armorModel = new HumanoidModel<>(new ModelPart(Collections.emptyList(), Map.of("head", new ModelPart(Collections.emptyList(), Collections.emptyMap()), "hat", new ModelPart(Collections.emptyList(), Collections.emptyMap()), "body", new ModelExoskeleton_spine<>(Minecraft.m_91087_().m_167973_().m_171103_(ModelExoskeleton_spine.LAYER_LOCATION)).body, "right_arm", new ModelPart(Collections.emptyList(), Collections.emptyMap()), "left_arm", new ModelPart(Collections.emptyList(), Collections.emptyMap()), "right_leg", new ModelPart(Collections.emptyList(), Collections.emptyMap()), "left_leg", new ModelPart(Collections.emptyList(), Collections.emptyMap()))));
+					armorModel.f_102817_ = living.m_6047_();
+					armorModel.f_102609_ = defaultModel.f_102609_;
+					armorModel.f_102610_ = living.m_6162_();
+					return armorModel;
+				}
+			});
 		}
 	}
 
@@ -110,6 +149,20 @@ public abstract class PoweredExoskeletonItem extends ArmorItem {
 		public void onArmorTick(ItemStack itemstack, Level world, Player entity) {
 			PoweredExoskeletonWorkProcedure.execute(entity);
 		}
+
+		@Override
+		public void initializeClient(Consumer<IClientItemExtensions> consumer) {
+			consumer.accept(new IClientItemExtensions() {
+				@Override
+				public HumanoidModel<?> getHumanoidArmorModel(LivingEntity living, ItemStack stack, net.minecraft.world.entity.EquipmentSlot slot, HumanoidModel<?> defaultModel) {
+					HumanoidModel<?> armorModel = new HumanoidModel<>(new ModelPart(Collections.emptyList(), Map.of("head", new ModelPart(Collections.emptyList(), Collections.emptyMap()), "hat", new ModelPart(Collections.emptyList(), Collections.emptyMap()), "body", new ModelPart(Collections.emptyList(), Collections.emptyMap()), "right_arm", new ModelPart(Collections.emptyList(), Collections.emptyMap()), "left_arm", new ModelPart(Collections.emptyList(), Collections.emptyMap()), "right_leg", new Modelpowered_exoskeleton_Converted<>(Minecraft.m_91087_().m_167973_().m_171103_(Modelpowered_exoskeleton_Converted.LAYER_LOCATION)).right_leg, "left_leg", new ModelPart(Collections.emptyList(), Collections.emptyMap()))));
+					armorModel.f_102817_ = living.m_6047_();
+					armorModel.f_102609_ = defaultModel.f_102609_;
+					armorModel.f_102610_ = living.m_6162_();
+					return armorModel;
+				}
+			});
+		}
 	}
 
 	public static class Boots extends PoweredExoskeletonItem {
@@ -125,6 +178,20 @@ public abstract class PoweredExoskeletonItem extends ArmorItem {
 		@Override
 		public void onArmorTick(ItemStack itemstack, Level world, Player entity) {
 			ExoskeletonBootsWorkProcedure.execute(entity);
+		}
+
+		@Override
+		public void initializeClient(Consumer<IClientItemExtensions> consumer) {
+			consumer.accept(new IClientItemExtensions() {
+				@Override
+				public HumanoidModel<?> getHumanoidArmorModel(LivingEntity living, ItemStack stack, net.minecraft.world.entity.EquipmentSlot slot, HumanoidModel<?> defaultModel) {
+					HumanoidModel<?> armorModel = new HumanoidModel<>(new ModelPart(Collections.emptyList(), Map.of("head", new ModelPart(Collections.emptyList(), Collections.emptyMap()), "hat", new ModelPart(Collections.emptyList(), Collections.emptyMap()), "body", new ModelPart(Collections.emptyList(), Collections.emptyMap()), "right_arm", new ModelPart(Collections.emptyList(), Collections.emptyMap()), "left_arm", new ModelPart(Collections.emptyList(), Collections.emptyMap()), "right_leg", new ModelPart(Collections.emptyList(), Collections.emptyMap()), "left_leg", new Modelpowered_exoskeleton_Converted<>(Minecraft.m_91087_().m_167973_().m_171103_(Modelpowered_exoskeleton_Converted.LAYER_LOCATION)).left_leg)));
+					armorModel.f_102817_ = living.m_6047_();
+					armorModel.f_102609_ = defaultModel.f_102609_;
+					armorModel.f_102610_ = living.m_6162_();
+					return armorModel;
+				}
+			});
 		}
 	}
 }

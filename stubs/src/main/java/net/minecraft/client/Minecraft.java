@@ -2,6 +2,7 @@
 package net.minecraft.client;
 
 import net.minecraft.client.gui.Font;
+import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.ClientPacketListener;
@@ -17,6 +18,11 @@ public class Minecraft {
 	public ClientLevel f_91073_; // level
 	public Screen f_91080_; // screen
 	private final ClientPacketListener connection = new ClientPacketListener();
+	private final EntityModelSet entityModels = new EntityModelSet();
+
+	public EntityModelSet m_167973_() { // getEntityModels
+		return entityModels;
+	}
 
 	public static Minecraft m_91087_() { // getInstance
 		return INSTANCE;

@@ -20,6 +20,7 @@ import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.renderer.entity.EntityRenderer;
@@ -88,6 +89,7 @@ public class ModLoader {
 			EntityRenderersEvent.RegisterRenderers renderers = setup(modBus, new EntityRenderersEvent.RegisterRenderers());
 			Map<ModelLayerLocation, LayerDefinition> baked = new HashMap<>();
 			layers.layers.forEach((layer, definition) -> baked.put(layer, definition.get()));
+			Minecraft.m_91087_().m_167973_().putAll(baked);
 			EntityRendererProvider.Context context = new EntityRendererProvider.Context(baked);
 			renderers.renderers.forEach((type, provider) -> RENDERERS.put(type, provider.m_174009_(context)));
 			setup(modBus, new RegisterParticleProvidersEvent());

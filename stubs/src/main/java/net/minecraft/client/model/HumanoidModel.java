@@ -8,6 +8,9 @@ import net.minecraft.world.entity.LivingEntity;
 
 public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
 	public final ModelPart root;
+	public boolean f_102817_; // crouching
+	public boolean f_102609_; // riding
+	public boolean f_102610_; // young
 
 	public HumanoidModel(ModelPart root) {
 		this.root = root;

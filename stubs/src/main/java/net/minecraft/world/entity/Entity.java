@@ -273,6 +273,10 @@ public abstract class Entity implements CommandSource {
 		return false;
 	}
 
+	public boolean m_6047_() { // isShiftKeyDown
+		return false;
+	}
+
 	public boolean m_6072_() { // canChangeDimensions
 		return true;
 	}

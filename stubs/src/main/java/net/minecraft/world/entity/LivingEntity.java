@@ -188,6 +188,10 @@ public abstract class LivingEntity extends Entity {
 	public void m_21190_(InteractionHand hand) { // broadcastBreakEvent
 	}
 
+	public boolean m_6162_() { // isBaby
+		return false;
+	}
+
 	public RandomSource m_217043_() { // getRandom
 		return m_9236_().f_46441_;
 	}

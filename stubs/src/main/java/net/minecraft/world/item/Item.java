@@ -2,6 +2,7 @@
 package net.minecraft.world.item;
 
 import java.util.List;
+import java.util.function.Consumer;
 
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
@@ -15,12 +16,23 @@ import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
 public class Item implements ItemLike {
 	private final Properties properties;
 
+	private IClientItemExtensions clientExtensions = IClientItemExtensions.DEFAULT;
+
 	public Item(Properties properties) {
 		this.properties = properties;
+		initializeClient(extensions -> this.clientExtensions = extensions);
+	}
+
+	public void initializeClient(Consumer<IClientItemExtensions> consumer) {
+	}
+
+	public IClientItemExtensions clientExtensions() {
+		return clientExtensions;
 	}
 
 	@Override

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft/Forge (not available here): only what the delta mod calls.
 package net.minecraft.client.model.geom;
 
+import java.util.List;
 import java.util.Map;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -8,10 +9,15 @@ import com.mojang.blaze3d.vertex.VertexConsumer;
 
 /** A baked part: its named children; rendering draws nothing. */
 public final class ModelPart {
+	private final List<Cube> cubes;
 	private final Map<String, ModelPart> children;
 
-	public ModelPart(Map<String, ModelPart> children) {
+	public ModelPart(List<Cube> cubes, Map<String, ModelPart> children) {
+		this.cubes = cubes;
 		this.children = children;
+	}
+
+	public static final class Cube {
 	}
 
 	public ModelPart m_171324_(String name) { // getChild

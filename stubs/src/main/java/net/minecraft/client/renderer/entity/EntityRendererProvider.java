@@ -24,7 +24,7 @@ public interface EntityRendererProvider<T extends Entity> {
 		/** The registered layer baked; vanilla's own layers bake to an empty part. */
 		public ModelPart m_174023_(ModelLayerLocation layer) { // bakeLayer
 			LayerDefinition definition = layers.get(layer);
-			return definition == null ? new ModelPart(Map.of()) : definition.m_171564_();
+			return definition == null ? new ModelPart(java.util.List.of(), Map.of()) : definition.m_171564_();
 		}
 
 		public ModelManager m_266367_() { // getModelManager
