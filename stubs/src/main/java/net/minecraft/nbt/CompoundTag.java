@@ -8,15 +8,7 @@ import java.util.Set;
 public class CompoundTag implements Tag {
 	private final Map<String, Object> values = new LinkedHashMap<>();
 
-	public Set<String> m_128431_() { // getAllKeys
-		return values.keySet();
-	}
-
 	public void m_128347_(String key, double value) { // putDouble
-		values.put(key, value);
-	}
-
-	public void m_128350_(String key, float value) { // putFloat
 		values.put(key, value);
 	}
 
@@ -45,10 +37,6 @@ public class CompoundTag implements Tag {
 		return values.containsKey(key);
 	}
 
-	public void m_128473_(String key) { // remove
-		values.remove(key);
-	}
-
 	public boolean m_128456_() { // isEmpty
 		return values.isEmpty();
 	}
@@ -61,16 +49,8 @@ public class CompoundTag implements Tag {
 		return number(key).intValue();
 	}
 
-	public long m_128454_(String key) { // getLong
-		return number(key).longValue();
-	}
-
 	public double m_128459_(String key) { // getDouble
 		return number(key).doubleValue();
-	}
-
-	public float m_128457_(String key) { // getFloat
-		return number(key).floatValue();
 	}
 
 	public boolean m_128471_(String key) { // getBoolean
@@ -87,10 +67,6 @@ public class CompoundTag implements Tag {
 
 	public ListTag m_128437_(String key, int type) { // getList
 		return values.get(key) instanceof ListTag t ? t : new ListTag();
-	}
-
-	public Tag m_128423_(String key) { // get
-		return values.get(key) instanceof Tag t ? t : null;
 	}
 
 	public CompoundTag m_6426_() { // copy

@@ -54,10 +54,6 @@ public class MinecraftServer implements Executor {
 		return levels.get(dimension);
 	}
 
-	public Iterable<ServerLevel> m_129785_() { // getAllLevels
-		return levels.values();
-	}
-
 	public List<ServerPlayer> players() {
 		return players;
 	}

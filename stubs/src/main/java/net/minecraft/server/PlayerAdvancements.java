@@ -14,10 +14,6 @@ public class PlayerAdvancements {
 		return progress.computeIfAbsent(advancement, a -> new AdvancementProgress(a.criteria()));
 	}
 
-	public boolean m_135988_(Advancement advancement, String criterion) { // award
-		return m_135996_(advancement).completed.add(criterion);
-	}
-
 	public boolean m_135998_(Advancement advancement, String criterion) { // revoke
 		return m_135996_(advancement).completed.remove(criterion);
 	}

@@ -19,18 +19,6 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
 		return properties.fluidType.get();
 	}
 
-	public Fluid m_5615_() { // getSource
-		return properties.still.get();
-	}
-
-	public Fluid m_5613_() { // getFlowing
-		return properties.flowing.get();
-	}
-
-	public Item m_6859_() { // getBucket
-		return properties.bucket == null ? null : properties.bucket.get();
-	}
-
 	public LiquidBlock block() {
 		return properties.block == null ? null : properties.block.get();
 	}

@@ -19,8 +19,4 @@ public class PlayerInfo {
 	public GameType m_105325_() { // getGameMode
 		return gameMode;
 	}
-
-	public void m_105317_(GameType gameMode) { // setGameMode
-		this.gameMode = gameMode;
-	}
 }

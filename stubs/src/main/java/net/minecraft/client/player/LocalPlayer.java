@@ -23,11 +23,6 @@ public class LocalPlayer extends Player {
 	}
 
 	@Override
-	public boolean m_7500_() {
-		return info.m_105325_() == GameType.CREATIVE;
-	}
-
-	@Override
 	public void m_6915_() {
 		Minecraft.m_91087_().m_91152_(null);
 		super.m_6915_();

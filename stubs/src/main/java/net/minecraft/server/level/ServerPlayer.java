@@ -62,11 +62,6 @@ public class ServerPlayer extends Player {
 		return f_8941_.m_9290_() == GameType.SPECTATOR;
 	}
 
-	@Override
-	public boolean m_7500_() {
-		return f_8941_.m_9290_() == GameType.CREATIVE;
-	}
-
 	public boolean m_143403_(GameType gameType) { // setGameMode
 		m_150110_().f_35937_ = gameType == GameType.CREATIVE;
 		m_150110_().f_35934_ = gameType == GameType.CREATIVE || gameType == GameType.SPECTATOR;

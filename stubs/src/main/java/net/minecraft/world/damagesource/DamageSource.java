@@ -31,8 +31,4 @@ public class DamageSource {
 	public boolean m_276093_(ResourceKey<DamageType> key) { // is
 		return type instanceof Holder.Reference<DamageType> reference && reference.m_205785_() == key;
 	}
-
-	public DamageType m_269415_() { // type
-		return type.m_203334_();
-	}
 }

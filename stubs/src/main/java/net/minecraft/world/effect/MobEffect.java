@@ -36,12 +36,4 @@ public class MobEffect {
 	public boolean m_19486_() { // isBeneficial
 		return category == MobEffectCategory.BENEFICIAL;
 	}
-
-	public MobEffectCategory m_19483_() { // getCategory
-		return category;
-	}
-
-	public int m_19484_() { // getColor
-		return color;
-	}
 }

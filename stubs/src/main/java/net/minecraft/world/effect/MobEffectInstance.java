@@ -32,14 +32,6 @@ public class MobEffectInstance {
 		return amplifier;
 	}
 
-	public boolean m_19571_() { // isAmbient
-		return ambient;
-	}
-
-	public boolean m_19572_() { // isVisible
-		return visible;
-	}
-
 	/** One tick: applies the effect when it asks for it and counts down; false once it has run out. */
 	public boolean m_19552_(net.minecraft.world.entity.LivingEntity entity, Runnable onChange) { // tick
 		if (duration > 0) {

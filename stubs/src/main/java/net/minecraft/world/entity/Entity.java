@@ -45,10 +45,6 @@ public abstract class Entity implements CommandSource {
 		this.level = level;
 	}
 
-	public EntityType<?> m_6095_() { // getType
-		return type;
-	}
-
 	public Level m_9236_() { // level
 		return level;
 	}
@@ -201,10 +197,6 @@ public abstract class Entity implements CommandSource {
 		this.customNameVisible = visible;
 	}
 
-	public boolean m_20151_() { // isCustomNameVisible
-		return customNameVisible;
-	}
-
 	public Component m_7755_() { // getName
 		return customName != null ? customName : Component.m_237113_(getClass().getSimpleName());
 	}
@@ -233,24 +225,12 @@ public abstract class Entity implements CommandSource {
 		this.ticksFrozen = ticks;
 	}
 
-	public int m_146888_() { // getTicksFrozen
-		return ticksFrozen;
-	}
-
 	public void m_20225_(boolean silent) { // setSilent
 		this.silent = silent;
 	}
 
-	public boolean m_20067_() { // isSilent
-		return silent;
-	}
-
 	public void m_274367_(float step) { // setMaxUpStep
 		this.maxUpStep = step;
-	}
-
-	public float m_274421_() { // maxUpStep
-		return maxUpStep;
 	}
 
 	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {

@@ -158,10 +158,6 @@ public abstract class LivingEntity extends Entity {
 		return m_6844_(EquipmentSlot.MAINHAND);
 	}
 
-	public ItemStack m_21206_() { // getOffhandItem
-		return m_6844_(EquipmentSlot.OFFHAND);
-	}
-
 	public ItemStack m_21211_() { // getUseItem
 		return useItem;
 	}
@@ -170,19 +166,10 @@ public abstract class LivingEntity extends Entity {
 		return m_6844_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
 	}
 
-	public void m_21008_(InteractionHand hand, ItemStack stack) { // setItemInHand
-		m_8061_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
-	}
-
 	/** Starts using the held item: a shield blocks, anything else is used until released. */
 	public void m_6672_(InteractionHand hand) { // startUsingItem
 		this.useItem = m_21120_(hand);
 		this.blocking = useItem.m_41720_() instanceof ShieldItem;
-	}
-
-	public void m_5810_() { // stopUsingItem
-		this.useItem = ItemStack.f_41583_;
-		this.blocking = false;
 	}
 
 	public void m_21190_(InteractionHand hand) { // broadcastBreakEvent
@@ -220,9 +207,5 @@ public abstract class LivingEntity extends Entity {
 
 	public SoundEvent m_5592_() { // getDeathSound
 		return null;
-	}
-
-	public float m_6080_() { // getYHeadRot
-		return yHeadRot;
 	}
 }

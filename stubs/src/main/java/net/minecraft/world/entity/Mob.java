@@ -65,10 +65,6 @@ public abstract class Mob extends LivingEntity {
 		this.noAi = noAi;
 	}
 
-	public boolean m_21525_() { // isNoAi
-		return noAi;
-	}
-
 	public SoundEvent m_7515_() { // getAmbientSound
 		return null;
 	}

@@ -16,14 +16,6 @@ public class FoodProperties {
 		return nutrition;
 	}
 
-	public float m_38745_() { // getSaturationModifier
-		return saturationModifier;
-	}
-
-	public boolean m_38747_() { // canAlwaysEat
-		return canAlwaysEat;
-	}
-
 	public static class Builder {
 		private int nutrition;
 		private float saturationModifier;

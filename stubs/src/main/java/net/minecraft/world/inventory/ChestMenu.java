@@ -17,10 +17,6 @@ public class ChestMenu extends AbstractContainerMenu {
 		return new ChestMenu(id, 3);
 	}
 
-	public int m_39265_() { // getRowCount
-		return rows;
-	}
-
 	@Override
 	public boolean m_6875_(Player player) {
 		return true;

@@ -19,10 +19,6 @@ public class Slot {
 		this.f_40221_ = y;
 	}
 
-	public int m_150661_() { // getContainerSlot
-		return slot;
-	}
-
 	public ItemStack m_7993_() { // getItem
 		return f_40218_.m_8020_(slot);
 	}
@@ -44,10 +40,6 @@ public class Slot {
 		return true;
 	}
 
-	public boolean m_8010_(Player player) { // mayPickup
-		return true;
-	}
-
 	public int m_6641_() { // getMaxStackSize
 		return f_40218_.m_6893_();
 	}
@@ -57,9 +49,5 @@ public class Slot {
 
 	public void m_142406_(Player player, ItemStack stack) { // onTake
 		m_6654_();
-	}
-
-	public ItemStack m_6201_(int amount) { // remove
-		return f_40218_.m_7407_(slot, amount);
 	}
 }

@@ -13,14 +13,6 @@ public class ArmorItem extends Item {
 		this.f_265916_ = type;
 	}
 
-	public ArmorMaterial m_40401_() { // getMaterial
-		return f_40350_;
-	}
-
-	public int m_40404_() { // getDefense
-		return f_40350_.m_7366_(f_265916_);
-	}
-
 	public EquipmentSlot m_40402_() { // getEquipmentSlot
 		return f_265916_.m_266308_();
 	}

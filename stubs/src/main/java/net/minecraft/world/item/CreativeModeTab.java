@@ -22,14 +22,6 @@ public class CreativeModeTab {
 		return new Builder();
 	}
 
-	public Component m_40786_() { // getDisplayName
-		return displayName;
-	}
-
-	public ItemStack m_40787_() { // getIconItem
-		return iconGenerator.get();
-	}
-
 	/** Runs the display-items generator: the tab's contents in order. */
 	public List<ItemStack> m_260957_() { // getDisplayItems
 		List<ItemStack> items = new ArrayList<>();

@@ -52,10 +52,6 @@ public class Item implements ItemLike {
 		return properties.maxDamage > 0;
 	}
 
-	public boolean m_41475_() { // isFireResistant
-		return properties.fireResistant;
-	}
-
 	public Rarity m_41460_(ItemStack stack) { // getRarity
 		return properties.rarity;
 	}
@@ -66,10 +62,6 @@ public class Item implements ItemLike {
 
 	public FoodProperties m_41473_() { // getFoodProperties
 		return properties.food;
-	}
-
-	public Item m_41469_() { // getCraftingRemainingItem
-		return properties.craftingRemainingItem;
 	}
 
 	public boolean m_5812_(ItemStack stack) { // isFoil

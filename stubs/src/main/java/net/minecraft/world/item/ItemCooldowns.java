@@ -15,10 +15,6 @@ public class ItemCooldowns {
 		return cooldowns.getOrDefault(item, 0) > 0;
 	}
 
-	public void m_41527_(Item item) { // removeCooldown
-		cooldowns.remove(item);
-	}
-
 	public int remaining(Item item) {
 		return cooldowns.getOrDefault(item, 0);
 	}

@@ -75,10 +75,6 @@ public final class ItemStack {
 		return !m_41619_() && ItemTags.contains(tag, item);
 	}
 
-	public CompoundTag m_41783_() { // getTag
-		return tag;
-	}
-
 	public CompoundTag m_41784_() { // getOrCreateTag
 		if (tag == null)
 			tag = new CompoundTag();

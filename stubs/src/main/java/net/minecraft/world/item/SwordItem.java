@@ -18,8 +18,4 @@ public class SwordItem extends TieredItem {
 		stack.m_41622_(1, attacker, e -> e.m_21190_(net.minecraft.world.InteractionHand.MAIN_HAND));
 		return true;
 	}
-
-	public float m_43299_() { // getDamage
-		return attackDamage;
-	}
 }

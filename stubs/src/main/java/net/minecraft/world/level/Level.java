@@ -150,10 +150,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 	public void m_46717_(BlockPos pos, Block block) { // updateNeighbourForOutputSignal
 	}
 
-	public boolean m_46597_(BlockPos pos, BlockState state) { // setBlockAndUpdate
-		return m_7731_(pos, state, 3);
-	}
-
 	@Override
 	public boolean m_46961_(BlockPos pos, boolean drop) {
 		return !m_8055_(pos).m_60795_() && m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);

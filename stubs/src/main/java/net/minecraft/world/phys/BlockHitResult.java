@@ -15,10 +15,6 @@ public class BlockHitResult {
 		this.blockPos = blockPos;
 	}
 
-	public Vec3 m_82450_() { // getLocation
-		return location;
-	}
-
 	public Direction m_82434_() { // getDirection
 		return direction;
 	}

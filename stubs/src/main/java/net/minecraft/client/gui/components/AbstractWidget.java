@@ -23,22 +23,6 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener, Na
 		return focused;
 	}
 
-	public void m_93692_(boolean focused) { // setFocused
-		this.focused = focused;
-	}
-
-	public int m_252754_() { // getX
-		return x;
-	}
-
-	public int m_252907_() { // getY
-		return y;
-	}
-
-	public Component m_6035_() { // getMessage
-		return message;
-	}
-
 	@Override
 	public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
 	}

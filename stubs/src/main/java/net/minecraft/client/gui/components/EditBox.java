@@ -40,10 +40,6 @@ public class EditBox extends AbstractWidget {
 			responder.accept(value);
 	}
 
-	public void m_94164_(String text) { // insertText
-		m_94144_(value + text);
-	}
-
 	public void m_94120_() { // tick
 	}
 

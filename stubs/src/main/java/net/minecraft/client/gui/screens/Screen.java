@@ -76,8 +76,4 @@ public abstract class Screen implements Renderable, GuiEventListener {
 	public void m_7379_() { // onClose
 		f_96541_.m_91152_(null);
 	}
-
-	public Component m_96636_() { // getTitle
-		return f_96539_;
-	}
 }

@@ -125,8 +125,6 @@ public abstract class Player extends LivingEntity {
 
 	public abstract boolean m_5833_(); // isSpectator
 
-	public abstract boolean m_7500_(); // isCreative
-
 	@Override
 	public ItemStack m_6844_(EquipmentSlot slot) {
 		return switch (slot) {

@@ -46,36 +46,16 @@ public abstract class AbstractArrow extends Projectile {
 		this.baseDamage = damage;
 	}
 
-	public double m_36789_() { // getBaseDamage
-		return baseDamage;
-	}
-
 	public void m_36735_(int knockback) { // setKnockback
 		this.knockback = knockback;
-	}
-
-	public int m_150123_() { // getKnockback
-		return knockback;
 	}
 
 	public void m_36767_(byte pierceLevel) { // setPierceLevel
 		this.pierceLevel = pierceLevel;
 	}
 
-	public byte m_36796_() { // getPierceLevel
-		return pierceLevel;
-	}
-
 	public void m_36762_(boolean crit) { // setCritArrow
 		this.critArrow = crit;
-	}
-
-	public void m_20242_(boolean noGravity) { // setNoGravity
-		this.noGravity = noGravity;
-	}
-
-	public boolean m_20068_() { // isNoGravity
-		return noGravity;
 	}
 
 	@Override

@@ -67,10 +67,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 	public void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity) { // entityInside
 	}
 
-	public boolean m_8133_(BlockState state, Level level, BlockPos pos, int id, int param) { // triggerEvent
-		return false;
-	}
-
 	public MenuProvider m_7246_(BlockState state, Level level, BlockPos pos) { // getMenuProvider
 		return level.m_7702_(pos) instanceof MenuProvider provider ? provider : null;
 	}

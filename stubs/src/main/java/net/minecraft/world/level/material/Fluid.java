@@ -15,17 +15,6 @@ public abstract class Fluid {
 	}
 
 	/** Its default state: each property at its lowest value. */
-	public FluidState m_76145_() { // defaultFluidState
-		if (defaultState == null) {
-			StateDefinition.Builder<Fluid, FluidState> builder = new StateDefinition.Builder<>();
-			m_7180_(builder);
-			Map<Property<?>, Comparable<?>> values = new HashMap<>();
-			for (Property<?> property : builder.properties)
-				values.put(property, property instanceof IntegerProperty integer ? integer.min : Boolean.FALSE);
-			defaultState = new FluidState(this, values);
-		}
-		return defaultState;
-	}
 
 	public abstract int m_7430_(FluidState state); // getAmount
 

@@ -7,8 +7,4 @@ public class NodeEvaluator {
 	public void m_77355_(boolean canOpenDoors) { // setCanOpenDoors
 		this.canOpenDoors = canOpenDoors;
 	}
-
-	public boolean m_77357_() { // canOpenDoors
-		return canOpenDoors;
-	}
 }

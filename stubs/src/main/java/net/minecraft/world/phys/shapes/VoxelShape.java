@@ -7,8 +7,4 @@ public class VoxelShape {
 	VoxelShape(boolean empty) {
 		this.empty = empty;
 	}
-
-	public boolean m_83281_() { // isEmpty
-		return empty;
-	}
 }

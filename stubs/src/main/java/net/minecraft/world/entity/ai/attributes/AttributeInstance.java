@@ -10,10 +10,6 @@ public class AttributeInstance {
 		this.baseValue = baseValue;
 	}
 
-	public Attribute m_22099_() { // getAttribute
-		return attribute;
-	}
-
 	public void m_22100_(double value) { // setBaseValue
 		this.baseValue = value;
 	}

@@ -29,10 +29,6 @@ public abstract class BlockEntity {
 		return type;
 	}
 
-	public Level m_58904_() { // getLevel
-		return f_58857_;
-	}
-
 	public void m_142339_(Level level) { // setLevel
 		this.f_58857_ = level;
 	}
@@ -50,10 +46,6 @@ public abstract class BlockEntity {
 	}
 
 	public void m_6596_() { // setChanged
-	}
-
-	public boolean m_58901_() { // isRemoved
-		return f_58859_;
 	}
 
 	public void m_7651_() { // setRemoved
