@@ -64,6 +64,10 @@ public class ModLoader {
 			URL toml = ModLoader.class.getClassLoader().getResource("META-INF/mods.toml");
 			if (toml == null)
 				throw new IllegalStateException("No META-INF/mods.toml on the classpath");
+			try (InputStream pack = new URL(toml, "../pack.mcmeta").openStream()) { // Forge makes the mod a resource pack: no pack.mcmeta, broken resources
+			} catch (IOException e) {
+				throw new IllegalStateException("fml.modloading.brokenresources: the mod has no pack.mcmeta", e);
+			}
 			String modId = modId(toml);
 			IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 			Class<?> modClass = null;
