@@ -88,6 +88,7 @@ class ExplosiveTest {
 		HutaoEntity target = new HutaoEntity(DeltaModEntities.HUTAO.get(), world.level);
 		target.m_6034_(10.5, 64, 0.5);
 		world.level.m_7967_(target);
+		world.level.m_7731_(new BlockPos(50, 63, 6), Blocks.f_50069_.m_49966_(), 3);
 		NuclearBomb1Entity bomb = new NuclearBomb1Entity(DeltaModEntities.NUCLEAR_BOMB_1.get(), world.level);
 		bomb.m_6034_(0.5, 64, 3.5);
 		bomb.m_20256_(new net.minecraft.world.phys.Vec3(0, 0, 1));
@@ -97,6 +98,8 @@ class ExplosiveTest {
 		assertTrue(world.level.playedSounds.contains(ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.generic.explode"))));
 		assertTrue(world.player.m_21023_(DeltaModMobEffects.RADIATION.get()));
 		assertTrue(world.level.m_8055_(new BlockPos(0, 64, 6)).m_60795_(), "the wall it hit is gone");
+		assertTrue(world.level.m_204166_(new BlockPos(0, 64, 6)).m_203373_(ResourceLocation.parse("delta:radiation_land")));
+		assertTrue(world.level.m_8055_(new BlockPos(50, 63, 6)).m_60713_(Blocks.f_49994_), "stone beyond the blast turns to gravel");
 	}
 
 	@Test
@@ -168,7 +171,7 @@ class ExplosiveTest {
 		world.level.m_7731_(pos, DeltaModBlocks.PACKAGE_C_4.get().m_49966_(), 3);
 		world.level.m_254849_(null, 0.5, 70.5, 1.5, 3, Level.ExplosionInteraction.BLOCK);
 		assertEquals(2, world.level.explosions.size());
-		assertEquals(0, world.level.explosions.get(1).x);
+		assertEquals(0.5, world.level.explosions.get(1).x);
 		assertTrue(world.level.m_8055_(pos).m_60795_());
 	}
 }

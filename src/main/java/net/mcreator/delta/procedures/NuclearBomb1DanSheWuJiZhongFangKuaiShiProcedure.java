@@ -199,13 +199,14 @@ public class NuclearBomb1DanSheWuJiZhongFangKuaiShiProcedure {
 	private static void changeEnvironment(ServerLevel world, double x, double y, double z) {
 		// Change environment around explosion (60 radius)
 		try {
-			// Change biome
-			world.m_7654_().m_129892_().m_230957_(
-					new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, world, 4,
-							"", Component.m_237113_(""), world.m_7654_(), null).m_81324_(),
-					"/fillbiome " + (int)(x - ENVIRONMENT_RADIUS) + " " + world.m_141937_() + " "
-							+ (int)(z - ENVIRONMENT_RADIUS) + " " + (int)(x + ENVIRONMENT_RADIUS) + " "
-							+ world.m_151558_() + " " + (int)(z + ENVIRONMENT_RADIUS) + " delta:radiation_land");
+			// Change biome, one 4-block band at a time (a whole column is over /fillbiome's block limit)
+			for (int by = world.m_141937_(); by < world.m_151558_(); by += 4)
+				world.m_7654_().m_129892_().m_230957_(
+						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, world, 4,
+								"", Component.m_237113_(""), world.m_7654_(), null).m_81324_(),
+						"/fillbiome " + (int)(x - ENVIRONMENT_RADIUS) + " " + by + " "
+								+ (int)(z - ENVIRONMENT_RADIUS) + " " + (int)(x + ENVIRONMENT_RADIUS) + " "
+								+ (by + 3) + " " + (int)(z + ENVIRONMENT_RADIUS) + " delta:radiation_land");
 			// Replace blocks
 			replaceBlocksInRadius(world, x, y, z, ENVIRONMENT_RADIUS);
 		} catch (Exception e) {

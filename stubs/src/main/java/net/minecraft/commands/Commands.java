@@ -8,12 +8,14 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.RegistryDataLoader;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -34,6 +36,27 @@ public class Commands {
 				Block block = BuiltInRegistries.f_256975_.m_7745_(id);
 				BlockPos pos = new BlockPos(Integer.parseInt(args[1]), Integer.parseInt(args[2]), Integer.parseInt(args[3]));
 				return source.level.m_7731_(pos, block.m_49966_(), 3) ? 1 : 0;
+			}
+			// fillbiome x1 y1 z1 x2 y2 z2 <biome>: corners floored to the 4-block grid, at most 32768 blocks, then each 4x4x4 cell in the box
+			if (args[0].equals("fillbiome") && args.length == 8) {
+				ResourceLocation id = ResourceLocation.parse(args[7]);
+				if (!RegistryDataLoader.files("worldgen/biome").containsKey(id))
+					return 0;
+				int[] from = new int[3], to = new int[3];
+				for (int i = 0; i < 3; i++) {
+					int a = Math.floorDiv(Integer.parseInt(args[1 + i]), 4) * 4, b = Math.floorDiv(Integer.parseInt(args[4 + i]), 4) * 4;
+					from[i] = Math.min(a, b);
+					to[i] = Math.max(a, b);
+				}
+				if ((long) (to[0] - from[0] + 1) * (to[1] - from[1] + 1) * (to[2] - from[2] + 1) > 32768)
+					return 0;
+				ResourceKey<Biome> biome = ResourceKey.m_135785_(ResourceKey.m_135788_(ResourceLocation.parse("worldgen/biome")), id);
+				int cells = 0;
+				for (int x = from[0]; x <= to[0]; x += 4)
+					for (int y = from[1]; y <= to[1]; y += 4)
+						for (int z = from[2]; z <= to[2]; z += 4, cells++)
+							source.level.setBiome(new BlockPos(x, y, z), biome);
+				return cells;
 			}
 			// effect give @e[distance=..R] <effect> <seconds> <amplifier>
 			if (args[0].equals("effect") && args[1].equals("give") && args.length == 6) {

@@ -120,13 +120,17 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 		return true;
 	}
 
-	/** The biome at the position: plains unless the host set another there. */
+	/** The biome of the position's 4x4x4 cell: plains unless the host or /fillbiome set another there. */
 	public Holder<Biome> m_204166_(BlockPos pos) { // getBiome
-		return new Holder.Reference<>(biomes.getOrDefault(pos, PLAINS), BIOME);
+		return new Holder.Reference<>(biomes.getOrDefault(cell(pos), PLAINS), BIOME);
 	}
 
 	public void setBiome(BlockPos pos, ResourceKey<Biome> biome) {
-		biomes.put(pos, biome);
+		biomes.put(cell(pos), biome);
+	}
+
+	private static BlockPos cell(BlockPos pos) {
+		return new BlockPos(pos.m_123341_() >> 2, pos.m_123342_() >> 2, pos.m_123343_() >> 2);
 	}
 
 	public BlockEntity m_7702_(BlockPos pos) { // getBlockEntity

@@ -14,6 +14,7 @@ public class Blocks {
 	public static final Block f_50440_ = register("grass_block", 0.6f, 0.6f); // GRASS_BLOCK
 	public static final Block f_50493_ = register("dirt", 0.5f, 0.5f); // DIRT
 	public static final Block f_50599_ = register("podzol", 0.5f, 0.5f); // PODZOL
+	public static final Block f_49994_ = register("gravel", 0.6f, 0.6f); // GRAVEL
 	public static final Block f_50752_ = register("bedrock", -1f, 3600000f); // BEDROCK
 	public static final Block f_50080_ = register("obsidian", 50f, 1200f); // OBSIDIAN
 	public static final Block f_50066_ = register("white_bed", 1.5f, 6f); // WHITE_BED
