@@ -40,6 +40,11 @@ class EffectTest {
 		assertTrue(world.player.m_6084_());
 		world.player.m_8119_();
 		assertFalse(world.player.m_6084_());
+		double speed = mob.m_21051_(Attributes.f_22279_).m_22115_();
+		mob.m_7292_(new MobEffectInstance(DeltaModMobEffects.FRACTURE.get(), 20, 0));
+		assertEquals(0, mob.m_21051_(Attributes.f_22279_).m_22115_());
+		tick(21);
+		assertEquals(speed, mob.m_21051_(Attributes.f_22279_).m_22115_(), "a mob moves again once fracture ends");
 	}
 
 	@Test
