@@ -115,6 +115,7 @@ class MultiblockTest {
 		furnaceFrame(Blocks.f_50080_);
 		Container furnace = run(DeltaModBlocks.LARGE_BLAST_FURNACE_CORE_BLOCK.get(), new ItemStack(Items.f_151050_, 8), 2);
 		assertTrue(world.level.m_8055_(CORE).m_61143_(LargeBlastFurnaceCoreBlockBlock.LIT));
+		assertTrue(furnace.m_8020_(2).m_41619_(), "not before its cooking time");
 		tick(120);
 		assertEquals(new ItemStack(Items.f_42416_, 8).toString(), furnace.m_8020_(2).toString());
 	}

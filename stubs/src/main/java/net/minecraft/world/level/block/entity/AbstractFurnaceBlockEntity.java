@@ -96,9 +96,15 @@ public abstract class AbstractFurnaceBlockEntity extends BaseContainerBlockEntit
 		return here;
 	}
 
+	/** A new item to cook sets the cooking time from its recipe (200 without one) and starts over. */
 	@Override
 	public void m_6836_(int slot, ItemStack stack) {
+		boolean same = !stack.m_41619_() && ItemStack.m_150942_(stack, f_58310_.get(slot));
 		f_58310_.set(slot, stack);
+		if (slot == 0 && !same) {
+			f_58319_ = f_58857_ == null ? 200 : f_58857_.m_7465_().m_44015_(recipeType, this, f_58857_).map(AbstractCookingRecipe::m_43753_).orElse(200);
+			f_58318_ = 0;
+		}
 	}
 
 	@Override
