@@ -2,6 +2,10 @@
 package net.minecraft.util;
 
 public final class Mth {
+	public static float m_14179_(float delta, float start, float end) { // lerp
+		return start + delta * (end - start);
+	}
+
 	public static int m_14045_(int value, int min, int max) { // clamp
 		return Math.min(Math.max(value, min), max);
 	}
