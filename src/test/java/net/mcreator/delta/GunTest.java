@@ -85,12 +85,29 @@ class GunTest {
 		assertEquals(3, world.player.m_150109_().m_8020_(5).m_41613_());
 	}
 
+	/** Server ticks, each with the player's own tick, as the game runs them. */
+	private void tick(int times) {
+		for (int i = 0; i < times; i++) {
+			world.tick(1);
+			world.onServer(world.player::m_8119_);
+		}
+	}
+
 	@Test
-	void releasingTheShootKeyStopsFiring() {
+	void heldShootKeyFiresTheUziUntilReleasedOrUsedUp() {
 		world.hold(DeltaModItems.UZI.get());
 		DeltaModKeyMappings.SHOOT.m_7249_(true);
+		tick(4);
+		assertEquals(2, world.entities(Bullet1Entity.class).size());
+		assertEquals(2, world.player.m_21205_().m_41773_());
 		DeltaModKeyMappings.SHOOT.m_7249_(false);
 		assertFalse(world.player.getPersistentData().m_128471_("Fire"));
+		tick(4);
+		assertEquals(2, world.entities(Bullet1Entity.class).size());
+		world.player.m_21205_().m_41721_(24);
+		DeltaModKeyMappings.SHOOT.m_7249_(true);
+		tick(2);
+		assertEquals(DeltaModItems.UZI_NONE.get(), world.player.m_21205_().m_41720_());
 	}
 
 	@Test

@@ -2,7 +2,9 @@ package net.mcreator.delta.item;
 
 import java.util.List;
 
+import net.mcreator.delta.procedures.AutomaticGunShouChiShiMeiKeProcedure;
 import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.SwordItem;
@@ -44,5 +46,12 @@ public class ThomsonItem extends SwordItem {
 	public void m_7373_(ItemStack itemstack, Level level, List<Component> list, TooltipFlag flag) {
 		super.m_7373_(itemstack, level, list, flag);
 		list.add(Component.m_237115_("item.delta.thomson.description_0"));
+	}
+
+	@Override
+	public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
+		super.m_6883_(itemstack, world, entity, slot, selected);
+		if (selected && !world.m_5776_())
+			AutomaticGunShouChiShiMeiKeProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity, itemstack);
 	}
 }
