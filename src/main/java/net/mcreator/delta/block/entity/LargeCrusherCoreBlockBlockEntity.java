@@ -425,7 +425,7 @@ public class LargeCrusherCoreBlockBlockEntity extends AbstractFurnaceBlockEntity
         
         if (blockEntity.getLitTime() > 0 || hasFuel && hasInput) {
             Optional<ItemStack> crushingResult = blockEntity.getCrushingResult((ItemStack) blockEntity.f_58310_.get(0));
-            boolean canCrush = crushingResult.isPresent();
+            boolean canCrush = crushingResult.isPresent() && blockEntity.canBurnBatch(null);
             
             if (blockEntity.getLitTime() <= 0 && canCrush) {
                 blockEntity.setLitTime(blockEntity.m_7743_(fuel));
