@@ -16,6 +16,7 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.AbstractFurnaceBlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityTicker;
 import net.minecraft.world.level.block.entity.BlockEntityType;
@@ -108,6 +109,11 @@ class MultiblockTest {
 		world.level.m_46961_(CORE, false);
 		crusher = run(DeltaModBlocks.LARGE_CRUSHER_CORE_BLOCK.get(), new ItemStack(Blocks.f_50493_), 20);
 		assertEquals(Items.f_42413_, crusher.m_8020_(1).m_41720_(), "no crushing, fuel kept");
+		world.level.m_46961_(CORE, false);
+		crusher = run(DeltaModBlocks.LARGE_CRUSHER_CORE_BLOCK.get(), new ItemStack(Items.f_41913_), 0);
+		crusher.m_6836_(2, new ItemStack(Items.f_42416_));
+		tick(20);
+		assertEquals(Items.f_42413_, crusher.m_8020_(1).m_41720_(), "output slot taken, fuel kept");
 	}
 
 	@Test
@@ -118,6 +124,8 @@ class MultiblockTest {
 		assertTrue(furnace.m_8020_(2).m_41619_(), "not before its cooking time");
 		tick(120);
 		assertEquals(new ItemStack(Items.f_42416_, 8).toString(), furnace.m_8020_(2).toString());
+		((AbstractFurnaceBlockEntity) furnace).m_155003_(world.player); // as the result slot does when the output is taken
+		assertTrue(world.player.f_36079_ >= 5, "0.7 experience an ingot");
 	}
 
 	@Test

@@ -338,6 +338,8 @@ public class LargeBlastFurnaceCoreBlockBlockEntity extends AbstractFurnaceBlockE
 			}
 
 			input.m_41774_(this.batchSize);
+			for (int i = 0; i < this.batchSize; i++)
+				this.m_6029_(recipe); // setRecipeUsed: the experience taken with the output
 			this.batchSize = 0;
 			this.currentRecipeResult = ItemStack.f_41583_;
 		}

@@ -44,6 +44,12 @@ public abstract class Player extends LivingEntity {
 				.m_22266_(ForgeMod.ENTITY_REACH.get()).m_22266_(ForgeMod.BLOCK_REACH.get());
 	}
 
+	public int f_36079_; // totalExperience
+
+	public void m_6756_(int points) { // giveExperiencePoints
+		f_36079_ += points;
+	}
+
 	public AbstractContainerMenu f_36096_; // containerMenu
 	private int containerCounter;
 

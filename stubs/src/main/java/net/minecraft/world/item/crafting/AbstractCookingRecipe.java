@@ -9,11 +9,13 @@ import net.minecraft.world.level.Level;
 public abstract class AbstractCookingRecipe implements Recipe<Container> {
 	protected final Ingredient f_43730_; // ingredient
 	protected final ItemStack f_43731_; // result
+	protected final float f_43732_; // experience
 	protected final int f_43733_; // cookingTime
 
-	protected AbstractCookingRecipe(Ingredient ingredient, ItemStack result, int cookingTime) {
+	protected AbstractCookingRecipe(Ingredient ingredient, ItemStack result, float experience, int cookingTime) {
 		this.f_43730_ = ingredient;
 		this.f_43731_ = result;
+		this.f_43732_ = experience;
 		this.f_43733_ = cookingTime;
 	}
 
@@ -25,6 +27,10 @@ public abstract class AbstractCookingRecipe implements Recipe<Container> {
 	@Override
 	public ItemStack m_5874_(Container container, RegistryAccess access) {
 		return f_43731_.m_41777_();
+	}
+
+	public float m_43750_() { // getExperience
+		return f_43732_;
 	}
 
 	public int m_43753_() { // getCookingTime

@@ -4,7 +4,7 @@ package net.minecraft.world.item.crafting;
 import net.minecraft.world.item.ItemStack;
 
 public class BlastingRecipe extends AbstractCookingRecipe {
-	public BlastingRecipe(Ingredient ingredient, ItemStack result, int cookingTime) {
-		super(ingredient, result, cookingTime);
+	public BlastingRecipe(Ingredient ingredient, ItemStack result, float experience, int cookingTime) {
+		super(ingredient, result, experience, cookingTime);
 	}
 }

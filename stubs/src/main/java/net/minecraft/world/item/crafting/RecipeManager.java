@@ -12,7 +12,7 @@ import net.minecraft.world.level.Level;
 
 /** Vanilla's recipes the mod's machines look up: blasting raw iron into iron ingots. */
 public class RecipeManager {
-	private final Map<RecipeType<?>, List<Recipe<?>>> recipes = Map.of(RecipeType.f_44109_, List.of(new BlastingRecipe(Ingredient.m_43927_(new ItemStack(Items.f_151050_)), new ItemStack(Items.f_42416_), 100)));
+	private final Map<RecipeType<?>, List<Recipe<?>>> recipes = Map.of(RecipeType.f_44109_, List.of(new BlastingRecipe(Ingredient.m_43927_(new ItemStack(Items.f_151050_)), new ItemStack(Items.f_42416_), 0.7f, 100)));
 
 	@SuppressWarnings("unchecked")
 	public <C extends Container, T extends Recipe<C>> Optional<T> m_44015_(RecipeType<T> type, C container, Level level) { // getRecipeFor

@@ -1,16 +1,21 @@
 // Stand-in for Minecraft/Forge (not available here): only what the delta mod calls.
 package net.minecraft.world.level.block.entity;
 
+import java.util.HashMap;
 import java.util.Map;
+
+import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.NonNullList;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.ContainerHelper;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.AbstractCookingRecipe;
+import net.minecraft.world.item.crafting.Recipe;
 import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.inventory.ContainerData;
 import net.minecraft.world.level.block.state.BlockState;
@@ -54,6 +59,7 @@ public abstract class AbstractFurnaceBlockEntity extends BaseContainerBlockEntit
 		}
 	};
 	private final RecipeType<? extends AbstractCookingRecipe> recipeType;
+	private final Map<Recipe<?>, Integer> f_58320_ = new HashMap<>(); // recipesUsed
 
 	protected AbstractFurnaceBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state, RecipeType<? extends AbstractCookingRecipe> recipeType) {
 		super(type, pos, state);
@@ -67,6 +73,20 @@ public abstract class AbstractFurnaceBlockEntity extends BaseContainerBlockEntit
 		FurnaceFuelBurnTimeEvent event = new FurnaceFuelBurnTimeEvent(fuel, -1, recipeType);
 		MinecraftForge.EVENT_BUS.post(event);
 		return event.getBurnTime() >= 0 ? event.getBurnTime() : FUELS.getOrDefault(fuel.m_41720_(), 0);
+	}
+
+	public void m_6029_(@Nullable Recipe<?> recipe) { // setRecipeUsed
+		if (recipe != null)
+			f_58320_.merge(recipe, 1, Integer::sum);
+	}
+
+	/** The result slot's award when a player takes the output: each used recipe's experience, the fraction by chance; points here, orbs in the game. */
+	public void m_155003_(ServerPlayer player) { // awardUsedRecipesAndPopExperience
+		for (Map.Entry<Recipe<?>, Integer> used : f_58320_.entrySet()) {
+			float experience = used.getValue() * ((AbstractCookingRecipe) used.getKey()).m_43750_();
+			player.m_6756_((int) experience + (Math.random() < experience - (int) experience ? 1 : 0));
+		}
+		f_58320_.clear();
 	}
 
 	@Override
