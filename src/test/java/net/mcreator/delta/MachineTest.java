@@ -128,9 +128,13 @@ class MachineTest {
 	}
 
 	@Test
-	void machineToolShowsItsScreen() {
-		open(DeltaModBlocks.MACHINE_TOOL_1.get());
+	void machineToolMachinesCircuitBoards() {
+		DeltaModMenus.MenuAccessor menu = open(DeltaModBlocks.MACHINE_TOOL_1.get());
 		assertTrue(textures(render(0, 0)).containsAll(List.of("machine_tool.png", "circuit_board.png", "none.png")));
+		put(menu, 0, DeltaModItems.EARTHEN_BOARD.get());
+		put(menu, 1, Items.f_42448_);
+		world.tick(171);
+		assertEquals(DeltaModItems.EARTHEN_CIRCUIT_BOARD.get(), menu.getSlots().get(2).m_7993_().m_41720_());
 	}
 
 	@Test

@@ -26,6 +26,8 @@ public class MachineWorkProcedure {
 			"better_crusher", Map.of("delta:titanium_ingot", "delta:crushed_titanium", "minecraft:flint", "minecraft:gunpowder"),
 			"roller_1", Map.of("delta:steel_ingot", "delta:steel_sheet"),
 			"roller_3", Map.of("delta:steel_ingot", "delta:steel_sheet"),
+			"machine_tool_1", Map.of("delta:earthen_board", "delta:earthen_circuit_board"),
+			"machine_tool_3", Map.of("delta:earthen_board", "delta:earthen_circuit_board"),
 			"centrifuge", Map.of("delta:bauxitepowder", "delta:aluminapowder"),
 			"purification_machine", Map.of("delta:soul", "delta:kind_soul"),
 			"assembly_machine", Map.of("delta:cpu_parts", "delta:cpu", "delta:supercomputing_unit_parts", "delta:supercomputing_unit", "delta:strong_interaction_matter_parts_sheild", "delta:strong_interaction_shield"),
