@@ -107,7 +107,7 @@ public class Centrifuge2Screen extends AbstractContainerScreen<Centrifuge2Menu> 
 		if (Crusher17Procedure.execute(world, x, y, z))
 			guiGraphics.m_280163_(ResourceLocation.parse("delta:textures/screens/pixil-frame-0_13.png"), this.f_97735_ + 99, this.f_97736_ + 43, 0, 0, 16, 16, 16, 16);
 		if (Crusher18Procedure.execute(world, x, y, z))
-			guiGraphics.m_280163_(ResourceLocation.parse("delta:textures/screens/pixil-frame-0_13.png"), this.f_97735_ + 99, this.f_97736_ + 43, 0, 0, 16, 16, 16, 16);
+			guiGraphics.m_280163_(ResourceLocation.parse("delta:textures/screens/pixil-frame-0_2.png"), this.f_97735_ + 99, this.f_97736_ + 43, 0, 0, 16, 16, 16, 16);
 		if (Crusher19Procedure.execute(world, x, y, z))
 			guiGraphics.m_280163_(ResourceLocation.parse("delta:textures/screens/pixil-frame-0_14.png"), this.f_97735_ + 99, this.f_97736_ + 43, 0, 0, 16, 16, 16, 16);
 		if (Crusher14Procedure.execute(world, x, y, z))

@@ -116,7 +116,7 @@ public class RollerScreen extends AbstractContainerScreen<RollerMenu> implements
 			guiGraphics.m_280163_(ResourceLocation.parse("delta:textures/screens/pixil-frame-0_13.png"), this.f_97735_ + 99, this.f_97736_ + 43, 0, 0, 16, 16, 16, 16);
 		}
 		if (Crusher18Procedure.execute(world, x, y, z)) {
-			guiGraphics.m_280163_(ResourceLocation.parse("delta:textures/screens/pixil-frame-0_13.png"), this.f_97735_ + 99, this.f_97736_ + 43, 0, 0, 16, 16, 16, 16);
+			guiGraphics.m_280163_(ResourceLocation.parse("delta:textures/screens/pixil-frame-0_2.png"), this.f_97735_ + 99, this.f_97736_ + 43, 0, 0, 16, 16, 16, 16);
 		}
 		if (Crusher19Procedure.execute(world, x, y, z)) {
 			guiGraphics.m_280163_(ResourceLocation.parse("delta:textures/screens/pixil-frame-0_14.png"), this.f_97735_ + 99, this.f_97736_ + 43, 0, 0, 16, 16, 16, 16);
