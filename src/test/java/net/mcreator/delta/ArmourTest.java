@@ -131,7 +131,7 @@ class ArmourTest {
 		hammer.m_41721_(30);
 		ItemStack remainder = hammer.getCraftingRemainingItem();
 		assertEquals(DeltaModItems.BRASS_HAMMER.get(), remainder.m_41720_());
-		assertEquals(0, remainder.m_41773_());
+		assertEquals(30, remainder.m_41773_(), "a worn hammer stays worn");
 		assertFalse(hammer.m_41720_().isRepairable(hammer));
 		assertTrue(new ItemStack(DeltaModItems.NETHERITE_HAMMER.get()).hasCraftingRemainingItem());
 	}

@@ -47,7 +47,7 @@ public class BrassHammerItem extends PickaxeItem {
 
 	@Override
 	public ItemStack getCraftingRemainingItem(ItemStack itemstack) {
-		return new ItemStack(this);
+		return itemstack.m_41777_();
 	}
 
 	@Override

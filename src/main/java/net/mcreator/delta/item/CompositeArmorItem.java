@@ -87,7 +87,7 @@ public abstract class CompositeArmorItem extends ArmorItem {
 
 	public static class Boots extends CompositeArmorItem {
 		public Boots() {
-			super(ArmorItem.Type.BOOTS, new Item.Properties());
+			super(ArmorItem.Type.BOOTS, new Item.Properties().m_41486_());
 		}
 
 		@Override
