@@ -15,6 +15,7 @@ import net.mcreator.delta.init.DeltaModItems;
 import net.mcreator.delta.init.DeltaModMobEffects;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.Level;
@@ -48,8 +49,13 @@ class WeaponTest {
 	@Test
 	void weaponKeyWipesOutEverythingAround() {
 		HutaoEntity target = mob(world.level, 10);
+		ServerPlayer other = new ServerPlayer(world.server, world.level, new GameProfile(UUID.randomUUID(), "other"));
+		other.m_6034_(-30, 64, 0);
+		world.level.m_7967_(other);
 		use(DeltaModItems.WEAPON_KEY.get());
 		assertFalse(target.m_6084_());
+		assertTrue(other.m_21224_());
+		assertFalse(other.m_213877_(), "a player dies, and is not removed from the world");
 		assertEquals(200, world.player.m_36335_().remaining(DeltaModItems.WEAPON_KEY.get()));
 	}
 
@@ -80,9 +86,19 @@ class WeaponTest {
 		assertTrue(target.getPersistentData().m_128471_("is_locked"));
 		assertTrue(target.m_21023_(DeltaModMobEffects.FRACTURE.get()));
 		assertEquals("🔒 已锁定", target.m_7770_().getString());
+		assertFalse(target.m_21023_(MobEffects.f_19606_), "locked, not shielded");
 		other.m_6034_(40, 64, 0);
 		world.tick(1);
 		assertEquals(5, other.m_20185_(), 1);
+		HutaoEntity hit = mob(world.level, 1);
+		world.player.m_21205_().m_41720_().m_7579_(world.player.m_21205_(), hit, world.player);
+		assertTrue(hit.m_21023_(MobEffects.f_19597_));
+		assertFalse(hit.m_21023_(MobEffects.f_19606_), "a hit locks without a shield too");
+		other.getPersistentData().m_128356_("lock_time", System.currentTimeMillis() - 300000);
+		other.m_6034_(40, 64, 0);
+		world.tick(1);
+		assertFalse(other.getPersistentData().m_128471_("is_locked"), "the lock ends with its effects");
+		assertEquals(40, other.m_20185_(), 1);
 	}
 
 	@Test

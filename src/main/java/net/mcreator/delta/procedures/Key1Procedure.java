@@ -123,7 +123,7 @@ public class Key1Procedure {
             // 移除玩家所有进度
             for (Advancement adv : ServerLifecycleHooks.getCurrentServer().m_129889_().m_136028_()) {
                 AdvancementProgress progress = serverPlayer.m_8960_().m_135996_(adv);
-                if (progress.m_8193_()) {
+                if (progress.m_8206_()) {
                     for (String criterion : progress.m_8220_()) {
                         serverPlayer.m_8960_().m_135998_(adv, criterion);
                     }
@@ -263,7 +263,7 @@ public class Key1Procedure {
         }
 
         // 从世界中移除实体
-        if (!target.m_9236_().m_5776_()) {
+        if (!target.m_9236_().m_5776_() && !(target instanceof Player)) {
             target.m_146870_();
         }
     }
@@ -350,7 +350,7 @@ public class Key1Procedure {
             living.m_6074_();
         }
 
-        if (!target.m_9236_().m_5776_()) {
+        if (!target.m_9236_().m_5776_() && !(target instanceof Player)) {
             target.m_146870_();
         }
     }

@@ -170,7 +170,7 @@ public class Lock1Procedure {
 			living.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 6000, 255, false, true));
 			living.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 6000, 255, false, true)); 
 			living.m_7292_(new MobEffectInstance(MobEffects.f_19591_, 6000, 255, false, true));
-			living.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 6000, 255, false, true));
+			living.m_7292_(new MobEffectInstance(MobEffects.f_19599_, 6000, 255, false, true));
 		}
 	}
 
@@ -244,7 +244,9 @@ public class Lock1Procedure {
 
 	// 定期检查并维持锁定状态的方法
 	public static void checkLockedEntities(LevelAccessor world) {
-		for (Entity entity : world.m_6907_()) {
+		for (Entity entity : world instanceof ServerLevel _serverLevel ? _serverLevel.m_8583_() : world.m_6907_()) {
+			if (entity.getPersistentData().m_128471_("is_locked") && System.currentTimeMillis() - entity.getPersistentData().m_128454_("lock_time") >= 300000)
+				entity.getPersistentData().m_128379_("is_locked", false); // the lock ends with its effects, 6000 ticks
 			if (entity.getPersistentData().m_128471_("is_locked") && entity.f_19797_ % 20 == 0) {
 				// 每秒检查一次，强制回到锁定位置
 				teleportToLockedPosition(entity);

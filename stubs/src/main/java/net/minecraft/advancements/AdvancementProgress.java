@@ -18,6 +18,10 @@ public class AdvancementProgress {
 		return completed.containsAll(criteria);
 	}
 
+	public boolean m_8206_() { // hasProgress
+		return !completed.isEmpty();
+	}
+
 	public Iterable<String> m_8220_() { // getCompletedCriteria
 		return new ArrayList<>(completed);
 	}

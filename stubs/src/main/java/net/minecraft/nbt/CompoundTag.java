@@ -53,6 +53,14 @@ public class CompoundTag implements Tag {
 		return number(key).doubleValue();
 	}
 
+	public long m_128454_(String key) { // getLong
+		return number(key).longValue();
+	}
+
+	public void m_128473_(String key) { // remove
+		values.remove(key);
+	}
+
 	public boolean m_128471_(String key) { // getBoolean
 		return number(key).byteValue() != 0;
 	}
