@@ -26,10 +26,13 @@ class EffectTest {
 
 	@Test
 	void bleedingWearsHealthAway() {
+		double maxHealth = mob.m_21051_(Attributes.f_22276_).m_22115_();
 		mob.m_7292_(new MobEffectInstance(DeltaModMobEffects.BLEED.get(), 400, 0));
 		tick(200);
-		assertTrue(mob.m_21051_(Attributes.f_22276_).m_22115_() < 20);
+		assertTrue(mob.m_21051_(Attributes.f_22276_).m_22115_() < maxHealth);
 		assertTrue(mob.m_21225_().m_276093_(ResourceKey.m_135785_(Registries.f_268580_, ResourceLocation.parse("delta:bleeding"))));
+		tick(201);
+		assertEquals(maxHealth, mob.m_21051_(Attributes.f_22276_).m_22115_(), "max health comes back when the bleeding stops");
 	}
 
 	@Test
