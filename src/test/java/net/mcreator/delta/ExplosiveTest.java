@@ -93,6 +93,7 @@ class ExplosiveTest {
 		bomb.m_6034_(0.5, 64, 3.5);
 		bomb.m_20256_(new net.minecraft.world.phys.Vec3(0, 0, 1));
 		world.onServer(() -> fly(bomb));
+		assertFalse(world.level.m_204166_(new BlockPos(0, 64, 6)).m_203373_(ResourceLocation.parse("delta:radiation_land")), "the blast goes on over the next ticks");
 		world.tick(400);
 		assertFalse(target.m_6084_());
 		assertTrue(world.level.playedSounds.contains(ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.generic.explode"))));

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
+import net.mcreator.delta.DeltaMod;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
@@ -277,7 +278,7 @@ public class NuclearBomb1DanSheWuJiZhongFangKuaiShiProcedure {
 	private static void scheduleNextFrame(int explosionId, int ticksDelay) {
 		ExplosionData data = explosionDataMap.get(explosionId);
 		if (data != null) {
-			data.world.m_7654_().execute(() -> {
+			DeltaMod.queueServerWork(ticksDelay, () -> {
 				if (explosionDataMap.containsKey(explosionId)) {
 					processExplosionFrame(explosionId);
 				}

@@ -66,9 +66,13 @@ public class MinecraftServer implements Executor {
 		return commands;
 	}
 
+	/** As the game's: at once on the server thread, else queued for the next tick. */
 	@Override
 	public void execute(Runnable task) {
-		tasks.add(task);
+		if (Thread.currentThread().getThreadGroup() == SidedThreadGroups.SERVER)
+			task.run();
+		else
+			tasks.add(task);
 	}
 
 	/** Runs the work on the server thread and waits for it, passing on what it throws. */
