@@ -55,10 +55,15 @@ class GunTest {
 		assertEquals(2, world.entities(Bullet1Entity.class).size());
 		assertEquals(2, world.player.m_21205_().m_41773_());
 		DeltaModKeyMappings.SHOOT.m_7249_(false);
+		world.player.m_21205_().m_41721_(29);
+		DeltaModKeyMappings.SHOOT.m_7249_(true);
+		assertEquals(3, world.entities(Bullet1Entity.class).size(), "a gun used up by the first shot fires no second");
+		assertEquals(1, world.player.m_150109_().m_36022_(stack -> stack.m_41720_() == DeltaModItems.AN_94_NONE.get(), 0, world.player.f_36095_.m_39730_()));
+		DeltaModKeyMappings.SHOOT.m_7249_(false);
 		world.player.m_143403_(GameType.SPECTATOR);
 		world.hold(DeltaModItems.SKS.get());
 		DeltaModKeyMappings.SHOOT.m_7249_(true);
-		assertEquals(2, world.entities(Bullet1Entity.class).size());
+		assertEquals(3, world.entities(Bullet1Entity.class).size());
 	}
 
 	@Test

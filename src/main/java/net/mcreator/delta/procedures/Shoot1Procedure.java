@@ -385,73 +385,75 @@ public class Shoot1Procedure {
 						}
 					}
 				}
-				if (world instanceof Level _level) {
-					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("delta:gunshot")), SoundSource.PLAYERS, 1,
-								(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1.1));
-					} else {
-						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("delta:gunshot")), SoundSource.PLAYERS, 1,
-								(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1.1), false);
-					}
-				}
-				{
-					Entity _shootFrom = entity;
-					Level projectileLevel = _shootFrom.m_9236_();
-					if (!projectileLevel.m_5776_()) {
-						Projectile _entityToSpawn = new Object() {
-							public Projectile getArrow(Level level, Entity shooter, float damage, int knockback, byte piercing) {
-								AbstractArrow entityToSpawn = new Bullet1Entity((EntityType<? extends Bullet1Entity>) DeltaModEntities.BULLET_1.get(), level);
-								entityToSpawn.m_5602_(shooter);
-								entityToSpawn.m_36781_(damage);
-								entityToSpawn.m_36735_(knockback);
-								entityToSpawn.m_20225_(true);
-								entityToSpawn.m_36767_(piercing);
-								return entityToSpawn;
-							}
-						}.getArrow(projectileLevel, entity, (float) 2, 0, (byte) 1);
-						_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
-						_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 10, 0.5f);
-						projectileLevel.m_7967_(_entityToSpawn);
-					}
-				}
-				{
-					Entity _ent = entity;
-					_ent.m_146922_(entity.m_146908_());
-					_ent.m_146926_((float) (entity.m_146909_() - Mth.m_216263_(RandomSource.m_216327_(), 0.6, 0.7)));
-					_ent.m_5618_(_ent.m_146908_());
-					_ent.m_5616_(_ent.m_146908_());
-					_ent.f_19859_ = _ent.m_146908_();
-					_ent.f_19860_ = _ent.m_146909_();
-					if (_ent instanceof LivingEntity _entity) {
-						_entity.f_20884_ = _entity.m_146908_();
-						_entity.f_20886_ = _entity.m_146908_();
-					}
-				}
-				if (!(new Object() {
-					public boolean checkGamemode(Entity _ent) {
-						if (_ent instanceof ServerPlayer _serverPlayer)
-							return _serverPlayer.f_8941_.m_9290_() == GameType.CREATIVE;
-						else if (_ent.m_9236_().m_5776_() && _ent instanceof Player _player)
-							return Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()) != null
-									&& Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()).m_105325_() == GameType.CREATIVE;
-						return false;
-					}
-				}.checkGamemode(entity))) {
-					{
-						final int _value = 1;
-						final ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
-						if (_ist.m_220157_(_value, RandomSource.m_216327_(), null)) {
-							_ist.m_41774_(1); // shrink by 1 when ItemStack is exhausted
-							_ist.m_41721_(0);
+				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == DeltaModItems.AN_94.get()) { // not when the first shot used the gun up
+					if (world instanceof Level _level) {
+						if (!_level.m_5776_()) {
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("delta:gunshot")), SoundSource.PLAYERS, 1,
+									(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1.1));
+						} else {
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("delta:gunshot")), SoundSource.PLAYERS, 1,
+									(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1.1), false);
 						}
 					}
-					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41773_() == (entity instanceof LivingEntity _livEnt
-							? _livEnt.m_21205_()
-							: ItemStack.f_41583_).m_41776_()) {
-						if (entity instanceof Player _entity) {
-							ItemStack _setstack = (new ItemStack(DeltaModItems.AN_94_NONE.get())).m_41777_();
-							_setstack.m_41764_(1);
-							ItemHandlerHelper.giveItemToPlayer(_entity, _setstack);
+					{
+						Entity _shootFrom = entity;
+						Level projectileLevel = _shootFrom.m_9236_();
+						if (!projectileLevel.m_5776_()) {
+							Projectile _entityToSpawn = new Object() {
+								public Projectile getArrow(Level level, Entity shooter, float damage, int knockback, byte piercing) {
+									AbstractArrow entityToSpawn = new Bullet1Entity((EntityType<? extends Bullet1Entity>) DeltaModEntities.BULLET_1.get(), level);
+									entityToSpawn.m_5602_(shooter);
+									entityToSpawn.m_36781_(damage);
+									entityToSpawn.m_36735_(knockback);
+									entityToSpawn.m_20225_(true);
+									entityToSpawn.m_36767_(piercing);
+									return entityToSpawn;
+								}
+							}.getArrow(projectileLevel, entity, (float) 2, 0, (byte) 1);
+							_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
+							_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 10, 0.5f);
+							projectileLevel.m_7967_(_entityToSpawn);
+						}
+					}
+					{
+						Entity _ent = entity;
+						_ent.m_146922_(entity.m_146908_());
+						_ent.m_146926_((float) (entity.m_146909_() - Mth.m_216263_(RandomSource.m_216327_(), 0.6, 0.7)));
+						_ent.m_5618_(_ent.m_146908_());
+						_ent.m_5616_(_ent.m_146908_());
+						_ent.f_19859_ = _ent.m_146908_();
+						_ent.f_19860_ = _ent.m_146909_();
+						if (_ent instanceof LivingEntity _entity) {
+							_entity.f_20884_ = _entity.m_146908_();
+							_entity.f_20886_ = _entity.m_146908_();
+						}
+					}
+					if (!(new Object() {
+						public boolean checkGamemode(Entity _ent) {
+							if (_ent instanceof ServerPlayer _serverPlayer)
+								return _serverPlayer.f_8941_.m_9290_() == GameType.CREATIVE;
+							else if (_ent.m_9236_().m_5776_() && _ent instanceof Player _player)
+								return Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()) != null
+										&& Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()).m_105325_() == GameType.CREATIVE;
+							return false;
+						}
+					}.checkGamemode(entity))) {
+						{
+							final int _value = 1;
+							final ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
+							if (_ist.m_220157_(_value, RandomSource.m_216327_(), null)) {
+								_ist.m_41774_(1); // shrink by 1 when ItemStack is exhausted
+								_ist.m_41721_(0);
+							}
+						}
+						if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41773_() == (entity instanceof LivingEntity _livEnt
+								? _livEnt.m_21205_()
+								: ItemStack.f_41583_).m_41776_()) {
+							if (entity instanceof Player _entity) {
+								ItemStack _setstack = (new ItemStack(DeltaModItems.AN_94_NONE.get())).m_41777_();
+								_setstack.m_41764_(1);
+								ItemHandlerHelper.giveItemToPlayer(_entity, _setstack);
+							}
 						}
 					}
 				}
