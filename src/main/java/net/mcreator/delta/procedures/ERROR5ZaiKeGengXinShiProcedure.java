@@ -46,7 +46,7 @@ public class ERROR5ZaiKeGengXinShiProcedure {
 			world.m_7731_(BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), -5, 5), y + Mth.m_216271_(RandomSource.m_216327_(), -5, 5), z + Mth.m_216271_(RandomSource.m_216327_(), -5, 5)),
 					DeltaModBlocks.ERROR_1.get().m_49966_(), 3);
 		}
-		if (6 == Mth.m_216271_(RandomSource.m_216327_(), 1, 5)) {
+		if (6 == Mth.m_216271_(RandomSource.m_216327_(), 1, 7)) {
 			world.m_7731_(BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), -5, 5), y + Mth.m_216271_(RandomSource.m_216327_(), -5, 5), z + Mth.m_216271_(RandomSource.m_216327_(), -5, 5)),
 					DeltaModBlocks.ERROR_7.get().m_49966_(), 3);
 			world.m_7731_(BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), -5, 5), y + Mth.m_216271_(RandomSource.m_216327_(), -5, 5), z + Mth.m_216271_(RandomSource.m_216327_(), -5, 5)),
@@ -54,7 +54,7 @@ public class ERROR5ZaiKeGengXinShiProcedure {
 			world.m_7731_(BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), -5, 5), y + Mth.m_216271_(RandomSource.m_216327_(), -5, 5), z + Mth.m_216271_(RandomSource.m_216327_(), -5, 5)),
 					DeltaModBlocks.ERROR_1.get().m_49966_(), 3);
 		}
-		if (7 == Mth.m_216271_(RandomSource.m_216327_(), 1, 5)) {
+		if (7 == Mth.m_216271_(RandomSource.m_216327_(), 1, 7)) {
 			world.m_7731_(BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), -5, 5), y + Mth.m_216271_(RandomSource.m_216327_(), -5, 5), z + Mth.m_216271_(RandomSource.m_216327_(), -5, 5)),
 					DeltaModBlocks.ERROR_8.get().m_49966_(), 3);
 			world.m_7731_(BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), -5, 5), y + Mth.m_216271_(RandomSource.m_216327_(), -5, 5), z + Mth.m_216271_(RandomSource.m_216327_(), -5, 5)),

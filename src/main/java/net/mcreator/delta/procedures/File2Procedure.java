@@ -23,7 +23,7 @@ public class File2Procedure {
 			entityiterator.m_6593_(Component.m_237113_("\"\u8c2a\u5ba6\""));
 			{
 				// Sends the entity below the world
-				Entity _ent = entity;
+				Entity _ent = entityiterator;
 				_ent.m_6021_(x, -80, z);
 				if (_ent instanceof ServerPlayer _serverPlayer)
 					_serverPlayer.f_8906_.m_9774_(x, -80, z, _ent.m_146908_(), _ent.m_146909_());
