@@ -20,7 +20,6 @@ import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.AbstractFurnaceBlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class LargeBlastFurnaceCoreBlockBlockEntity extends AbstractFurnaceBlockEntity {
@@ -34,7 +33,7 @@ public class LargeBlastFurnaceCoreBlockBlockEntity extends AbstractFurnaceBlockE
 	private static final BlockState DEEPSLATE_BRICKS = Blocks.f_152589_.m_49966_();
 
 	public LargeBlastFurnaceCoreBlockBlockEntity(BlockPos position, BlockState state) {
-		super((BlockEntityType) DeltaModBlockEntities.LARGE_BLAST_FURNACE_CORE_BLOCK.get(), position, state, RecipeType.f_44109_);
+		super(DeltaModBlockEntities.LARGE_BLAST_FURNACE_CORE_BLOCK.get(), position, state, RecipeType.f_44109_);
 	}
 
 	@Override
@@ -180,7 +179,6 @@ public class LargeBlastFurnaceCoreBlockBlockEntity extends AbstractFurnaceBlockE
 			}
 
 			if (blockEntity.getLitTime() > 0 && canBurnBatch) {
-				// Use our safe getter/setter methods
 				blockEntity.setCookingProgress(blockEntity.getCookingProgress() + 1);
 
 				if (blockEntity.getCookingProgress() >= blockEntity.getCookingTotalTime()) {
@@ -226,17 +224,6 @@ public class LargeBlastFurnaceCoreBlockBlockEntity extends AbstractFurnaceBlockE
 				return false;
 			}
 		}
-
-		BlockPos[] topLayerPositions = {
-				center.m_7918_(-1, 1, 0),
-				center.m_7918_(1, 1, 0),
-				center.m_7918_(0, 1, -1),
-				center.m_7918_(0, 1, 1),
-				center.m_7918_(-1, 1, -1),
-				center.m_7918_(-1, 1, 1),
-				center.m_7918_(1, 1, -1),
-				center.m_7918_(1, 1, 1)
-		};
 
 		// Check the edges of the top layer (must be deepslate bricks)
 		BlockPos[] topMiddlePositions = {

@@ -25,7 +25,6 @@ import net.minecraft.world.item.crafting.Recipe;
 import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.AbstractFurnaceBlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class LargeCrusherCoreBlockBlockEntity extends AbstractFurnaceBlockEntity {
@@ -49,7 +48,7 @@ public class LargeCrusherCoreBlockBlockEntity extends AbstractFurnaceBlockEntity
     private static final long STRUCTURE_CHECK_COOLDOWN = 100;
     
     public LargeCrusherCoreBlockBlockEntity(BlockPos position, BlockState blockState) {
-        super((BlockEntityType) DeltaModBlockEntities.LARGE_CRUSHER_CORE_BLOCK.get(), position, blockState, RecipeType.f_44109_);
+        super(DeltaModBlockEntities.LARGE_CRUSHER_CORE_BLOCK.get(), position, blockState, RecipeType.f_44109_);
     }
     
     private int getLitTime() {
@@ -312,7 +311,7 @@ public class LargeCrusherCoreBlockBlockEntity extends AbstractFurnaceBlockEntity
         
         ResourceLocation deltaBlockId = ResourceLocation.fromNamespaceAndPath("delta", "raw_" + mineralName + "_block");
         if (BuiltInRegistries.f_257033_.m_7804_(deltaBlockId)) {
-            Item item = (Item) BuiltInRegistries.f_257033_.m_7745_(deltaBlockId);
+            Item item = BuiltInRegistries.f_257033_.m_7745_(deltaBlockId);
             return new ItemStack(item, 1);
         }
         
@@ -326,7 +325,7 @@ public class LargeCrusherCoreBlockBlockEntity extends AbstractFurnaceBlockEntity
         for (String id : possibleIds) {
             ResourceLocation blockId = ResourceLocation.fromNamespaceAndPath("minecraft", id);
             if (BuiltInRegistries.f_257033_.m_7804_(blockId)) {
-                Item item = (Item) BuiltInRegistries.f_257033_.m_7745_(blockId);
+                Item item = BuiltInRegistries.f_257033_.m_7745_(blockId);
                 return new ItemStack(item, 1);
             }
         }
@@ -336,7 +335,7 @@ public class LargeCrusherCoreBlockBlockEntity extends AbstractFurnaceBlockEntity
             for (String id : possibleIds) {
                 ResourceLocation blockId = ResourceLocation.fromNamespaceAndPath(namespace, id);
                 if (BuiltInRegistries.f_257033_.m_7804_(blockId)) {
-                    Item item = (Item) BuiltInRegistries.f_257033_.m_7745_(blockId);
+                    Item item = BuiltInRegistries.f_257033_.m_7745_(blockId);
                     return new ItemStack(item, 1);
                 }
             }
@@ -406,7 +405,7 @@ public class LargeCrusherCoreBlockBlockEntity extends AbstractFurnaceBlockEntity
             if (blockEntity.getLitTime() > 0) {
                 blockEntity.setLitTime(0);
                 blockEntity.setCookingProgress(0);
-                level.m_7731_(pos, (BlockState) state.m_61124_(LargeCrusherCoreBlockBlock.LIT, false), 3);
+                level.m_7731_(pos, state.m_61124_(LargeCrusherCoreBlockBlock.LIT, false), 3);
                 blockEntity.m_6596_();
             }
             return;
@@ -419,12 +418,12 @@ public class LargeCrusherCoreBlockBlockEntity extends AbstractFurnaceBlockEntity
             blockEntity.setLitTime(blockEntity.getLitTime() - 1);
         }
         
-        ItemStack fuel = (ItemStack) blockEntity.f_58310_.get(1);
-        boolean hasInput = !((ItemStack) blockEntity.f_58310_.get(0)).m_41619_();
+        ItemStack fuel = blockEntity.f_58310_.get(1);
+        boolean hasInput = !blockEntity.f_58310_.get(0).m_41619_();
         boolean hasFuel = !fuel.m_41619_() && fuel.m_41613_() > 0;
         
         if (blockEntity.getLitTime() > 0 || hasFuel && hasInput) {
-            Optional<ItemStack> crushingResult = blockEntity.getCrushingResult((ItemStack) blockEntity.f_58310_.get(0));
+            Optional<ItemStack> crushingResult = blockEntity.getCrushingResult(blockEntity.f_58310_.get(0));
             boolean canCrush = crushingResult.isPresent() && blockEntity.canBurnBatch(null);
             
             if (blockEntity.getLitTime() <= 0 && canCrush) {
@@ -462,7 +461,7 @@ public class LargeCrusherCoreBlockBlockEntity extends AbstractFurnaceBlockEntity
         
         if (wasLit != blockEntity.getLitTime() > 0) {
             changed = true;
-            level.m_7731_(pos, (BlockState) state.m_61124_(LargeCrusherCoreBlockBlock.LIT, blockEntity.getLitTime() > 0), 3);
+            level.m_7731_(pos, state.m_61124_(LargeCrusherCoreBlockBlock.LIT, blockEntity.getLitTime() > 0), 3);
         }
         
         if (changed) {
@@ -475,8 +474,8 @@ public class LargeCrusherCoreBlockBlockEntity extends AbstractFurnaceBlockEntity
             return;
         }
         
-        ItemStack input = (ItemStack) this.f_58310_.get(0);
-        ItemStack output = (ItemStack) this.f_58310_.get(2);
+        ItemStack input = this.f_58310_.get(0);
+        ItemStack output = this.f_58310_.get(2);
         
         if (input.m_41619_() || input.m_41613_() <= 0) {
             return;
@@ -510,7 +509,7 @@ public class LargeCrusherCoreBlockBlockEntity extends AbstractFurnaceBlockEntity
     }
     
     private boolean canBurnBatch(@Nullable Recipe<?> recipe) {
-        ItemStack input = (ItemStack) this.f_58310_.get(0);
+        ItemStack input = this.f_58310_.get(0);
         if (input != null && !input.m_41619_() && input.m_41613_() > 0) {
             Optional<ItemStack> crushingResult = this.getCrushingResult(input);
             
@@ -520,7 +519,7 @@ public class LargeCrusherCoreBlockBlockEntity extends AbstractFurnaceBlockEntity
                 return false;
             } else {
                 ItemStack result = crushingResult.get();
-                ItemStack output = (ItemStack) this.f_58310_.get(2);
+                ItemStack output = this.f_58310_.get(2);
                 int maxOutputSpace;
                 
                 if (output.m_41619_()) {
@@ -555,8 +554,8 @@ public class LargeCrusherCoreBlockBlockEntity extends AbstractFurnaceBlockEntity
     
     private void burnBatch(@Nullable Recipe<?> recipe) {
         if (this.batchSize > 0 && this.currentRecipeResult != null && !this.currentRecipeResult.m_41619_()) {
-            ItemStack input = (ItemStack) this.f_58310_.get(0);
-            ItemStack output = (ItemStack) this.f_58310_.get(2);
+            ItemStack input = this.f_58310_.get(0);
+            ItemStack output = this.f_58310_.get(2);
             ItemStack totalResult = this.currentRecipeResult.m_41777_();
             totalResult.m_41764_(this.currentRecipeResult.m_41613_() * this.batchSize);
             
