@@ -31,8 +31,7 @@ public class ClearNegativeEffectsProcedure {
 
          entity.m_20095_();
          entity.m_146917_(0);
-         if (entity instanceof Player) {
-            Player player = (Player)entity;
+         if (entity instanceof Player player) {
             int removedCount = effectsToRemove.size();
             if (removedCount > 0) {
                player.m_5661_(Component.m_237113_("§a清除了 " + removedCount + " 个负面效果！"), true);
@@ -79,8 +78,7 @@ public class ClearNegativeEffectsProcedure {
    public static void clearAllEffects(Entity entity) {
       if (entity instanceof LivingEntity livingEntity) {
          livingEntity.m_21219_();
-         if (entity instanceof Player) {
-            Player player = (Player)entity;
+         if (entity instanceof Player player) {
             player.m_5661_(Component.m_237113_("§c所有效果已被清除！"), true);
          }
       }
@@ -98,8 +96,7 @@ public class ClearNegativeEffectsProcedure {
          }
 
          entity.m_20095_();
-         if (entity instanceof Player) {
-            Player player = (Player)entity;
+         if (entity instanceof Player player) {
             if (removedCount > 0) {
                player.m_5661_(Component.m_237113_("§a清除了 " + removedCount + " 个标准负面效果！"), true);
             }

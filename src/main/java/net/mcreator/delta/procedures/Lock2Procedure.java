@@ -150,17 +150,17 @@ public class Lock2Procedure {
 	}
 
 	private static void forceStopMovement(Entity entity) {
-		// 方案A：多次重置法
+		// 多次重置法
 		for (int i = 0; i < 5; i++) {
 			if (entity instanceof Mob mob) {
 				mob.m_21573_().m_26573_();
 				mob.m_6710_(null);
 			}
-			// 方案B：直接设置速度
+			// 直接设置速度
 			entity.m_20256_(Vec3.f_82478_);
 			entity.f_19864_ = true;
 		}
-		// 方案C：极高重力
+		// 极高重力
 		if (entity instanceof LivingEntity living) {
 			if (living.m_21204_().m_22171_(ForgeMod.ENTITY_GRAVITY.get())) {
 				living.m_21051_(ForgeMod.ENTITY_GRAVITY.get()).m_22100_(99999);

@@ -16,7 +16,6 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -467,7 +466,7 @@ public class NuclearBomb1DanSheWuJiZhongFangKuaiShiProcedure {
 		if (world instanceof Level level && !level.m_5776_()) {
 			// Play nuclear explosion sound
 			level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-					(SoundEvent)ForgeRegistries.SOUND_EVENTS
+					ForgeRegistries.SOUND_EVENTS
 							.getValue(ResourceLocation.parse("entity.generic.explode")),
 					SoundSource.NEUTRAL, 12, 0.3F);
 		}

@@ -1,6 +1,5 @@
 package net.mcreator.delta.procedures;
 
-import net.minecraft.core.Holder;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -18,13 +17,13 @@ public class QiangxianghuzuoyonglijianShengWuBeiGongJuJiZhongShiProcedure {
 
                 // Apply several damage types
                 DamageSource[] damageSources = {
-                                new DamageSource((Holder) world.m_9598_().m_175515_(Registries.f_268580_)
+                                new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
                                                 .m_246971_(DamageTypes.f_268464_)),
-                                new DamageSource((Holder) world.m_9598_().m_175515_(Registries.f_268580_)
+                                new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
                                                 .m_246971_(DamageTypes.f_268566_)),
-                                new DamageSource((Holder) world.m_9598_().m_175515_(Registries.f_268580_)
+                                new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
                                                 .m_246971_(DamageTypes.f_268433_)),
-                                new DamageSource((Holder) world.m_9598_().m_175515_(Registries.f_268580_)
+                                new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
                                                 .m_246971_(DamageTypes.f_268739_))
                 };
 

@@ -488,7 +488,7 @@ public class Shoot1Procedure {
 						(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("Reloading", true);
 						if (entity instanceof Player _player) {
 							ItemStack _stktoremove = new ItemStack(DeltaModItems.BULLET.get());
-							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 10, _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 10, _player.f_36095_.m_39730_());
 						}
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
@@ -520,7 +520,7 @@ public class Shoot1Procedure {
 						DeltaMod.queueServerWork(100, () -> {
 							if (entity instanceof Player _player) {
 								ItemStack _stktoremove = new ItemStack(DeltaModItems.SKS_NONE.get());
-								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _entity) {
 								ItemStack _setstack = (new ItemStack(DeltaModItems.SKS.get())).m_41777_();
@@ -595,7 +595,7 @@ public class Shoot1Procedure {
 						(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("Reloading", true);
 						if (entity instanceof Player _player) {
 							ItemStack _stktoremove = new ItemStack(DeltaModItems.GRENADE.get());
-							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 5, _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 5, _player.f_36095_.m_39730_());
 						}
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
@@ -631,7 +631,7 @@ public class Shoot1Procedure {
 						DeltaMod.queueServerWork(120, () -> {
 							if (entity instanceof Player _player) {
 								ItemStack _stktoremove = new ItemStack(DeltaModItems.GRENADE_LAUNCHER_NONE.get());
-								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _entity) {
 								ItemStack _setstack = (new ItemStack(DeltaModItems.GRENADE_LAUNCHER.get())).m_41777_();
@@ -706,7 +706,7 @@ public class Shoot1Procedure {
 						(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("Reloading", true);
 						if (entity instanceof Player _player) {
 							ItemStack _stktoremove = new ItemStack(DeltaModItems.BULLET.get());
-							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 5, _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 5, _player.f_36095_.m_39730_());
 						}
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
@@ -754,7 +754,7 @@ public class Shoot1Procedure {
 						DeltaMod.queueServerWork(100, () -> {
 							if (entity instanceof Player _player) {
 								ItemStack _stktoremove = new ItemStack(DeltaModItems.MOSIN_NAGANT_NONE.get());
-								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _entity) {
 								ItemStack _setstack = (new ItemStack(DeltaModItems.MOSIN_NAGANT.get())).m_41777_();
@@ -829,7 +829,7 @@ public class Shoot1Procedure {
 						(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("Reloading", true);
 						if (entity instanceof Player _player) {
 							ItemStack _stktoremove = new ItemStack(DeltaModItems.BULLET.get());
-							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 25, _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 25, _player.f_36095_.m_39730_());
 						}
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
@@ -857,7 +857,7 @@ public class Shoot1Procedure {
 						DeltaMod.queueServerWork(50, () -> {
 							if (entity instanceof Player _player) {
 								ItemStack _stktoremove = new ItemStack(DeltaModItems.UZI_NONE.get());
-								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _entity) {
 								ItemStack _setstack = (new ItemStack(DeltaModItems.UZI.get())).m_41777_();
@@ -932,7 +932,7 @@ public class Shoot1Procedure {
 						(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("Reloading", true);
 						if (entity instanceof Player _player) {
 							ItemStack _stktoremove = new ItemStack(DeltaModItems.BULLET.get());
-							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 30, _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 30, _player.f_36095_.m_39730_());
 						}
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
@@ -960,7 +960,7 @@ public class Shoot1Procedure {
 						DeltaMod.queueServerWork(70, () -> {
 							if (entity instanceof Player _player) {
 								ItemStack _stktoremove = new ItemStack(DeltaModItems.AN_94_NONE.get());
-								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _entity) {
 								ItemStack _setstack = (new ItemStack(DeltaModItems.AN_94.get())).m_41777_();
@@ -1035,7 +1035,7 @@ public class Shoot1Procedure {
 						(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("Reloading", true);
 						if (entity instanceof Player _player) {
 							ItemStack _stktoremove = new ItemStack(DeltaModItems.BULLET.get());
-							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 30, _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 30, _player.f_36095_.m_39730_());
 						}
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
@@ -1063,7 +1063,7 @@ public class Shoot1Procedure {
 						DeltaMod.queueServerWork(70, () -> {
 							if (entity instanceof Player _player) {
 								ItemStack _stktoremove = new ItemStack(DeltaModItems.THOMSON_0.get());
-								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _entity) {
 								ItemStack _setstack = (new ItemStack(DeltaModItems.THOMSON.get())).m_41777_();

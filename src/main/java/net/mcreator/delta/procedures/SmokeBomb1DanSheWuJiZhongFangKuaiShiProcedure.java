@@ -3,7 +3,6 @@ package net.mcreator.delta.procedures;
 import net.mcreator.delta.init.DeltaModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
@@ -16,7 +15,7 @@ public class SmokeBomb1DanSheWuJiZhongFangKuaiShiProcedure {
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123813_, x, y, z, 40, 3, 3, 3, 0);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (DeltaModParticleTypes.SMOKE.get()), x, y, z, 100, 2.5, 3, 2.5, 0);
+			_level.m_8767_(DeltaModParticleTypes.SMOKE.get(), x, y, z, 100, 2.5, 3, 2.5, 0);
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
 				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
