@@ -114,7 +114,7 @@ public class MissileGUIScreen extends AbstractContainerScreen<MissileGUIMenu> im
 		X.m_94199_(8192);
 		X.m_94151_(content -> {
 			if (!menuStateUpdateActive)
-				((MissileGUIMenu) f_97732_).sendMenuStateUpdate(entity, 0, "X", content, false);
+				f_97732_.sendMenuStateUpdate(entity, 0, "X", content, false);
 		});
 		this.m_7787_(this.X);
 		Y = new EditBox(this.f_96547_, this.f_97735_ + 15, this.f_97736_ + 71, 118, 18, Component.m_237115_("gui.delta.missile_gui.Y"));
@@ -122,7 +122,7 @@ public class MissileGUIScreen extends AbstractContainerScreen<MissileGUIMenu> im
 		Y.m_94199_(8192);
 		Y.m_94151_(content -> {
 			if (!menuStateUpdateActive)
-				((MissileGUIMenu) f_97732_).sendMenuStateUpdate(entity, 0, "Y", content, false);
+				f_97732_.sendMenuStateUpdate(entity, 0, "Y", content, false);
 		});
 		this.m_7787_(this.Y);
 		button_okay = Button.m_253074_(Component.m_237115_("gui.delta.missile_gui.button_okay"), e -> {

@@ -14,7 +14,7 @@ import net.minecraft.client.model.geom.builders.PartDefinition;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
-// Made with Blockbench; the original geometry is lost, this is one placeholder part.
+// Made with Blockbench; one placeholder part.
 public class NightVisionGoggles<T extends Entity> extends EntityModel<T> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath("delta", "night_vision_goggles"), "main");
 	public final ModelPart head;
